@@ -1,0 +1,12 @@
+package app.account.contract;
+
+import com.jy.account.bean.BillBean;
+import com.jy.account.body.BillRequestBody;
+
+/**
+ * Bill create and edit requests. Update takes a bean, add takes a request body.
+ */
+public interface BillEditor {
+    void updateBill(String id, BillBean bean);
+    void addBill(String id, BillRequestBody body);
+}

@@ -1,0 +1,8 @@
+package app.account.contract;
+
+/**
+ * Request for the maximum bill of one account.
+ */
+public interface MaxBillActions {
+    void loadMaximumBill(String account);
+}

@@ -1,0 +1,27 @@
+package app.account.presenter;
+
+import app.account.contract.BillDeleteActions;
+import app.api.remote.BillDeleteApiImpl;
+import app.account.view.ActionView;
+import app.api.BillDeleteApi;
+
+/**
+ * Bill delete presenter. It builds its own BillDeleteApiImpl, and every delete gets a fresh
+ * BillDeleteObserver.
+ */
+public class BillDeletePresenter implements BillDeleteActions {
+    public ActionView view;
+    public BillDeleteApi remote;
+    public BillDeletePresenter(ActionView view) {
+        this.view = view;
+        this.remote = new BillDeleteApiImpl();
+    }
+    public static ActionView getView(BillDeletePresenter presenter) {
+        return presenter.view;
+    }
+    @Override
+    public void deleteBill(String id, long token) {
+        // The id and long token go to the remote unchanged.
+        this.remote.deleteBill(id, token, new BillDeleteObserver(this));
+    }
+}

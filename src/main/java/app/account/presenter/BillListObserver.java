@@ -1,0 +1,28 @@
+package app.account.presenter;
+
+import app.callback.ResultCallback;
+import com.jy.account.bean.BillBean;
+import com.jy.account.entity.Result;
+
+import java.util.List;
+
+public class BillListObserver implements ResultCallback<List<BillBean>> {
+    public final BillListPresenter presenter;
+    public BillListObserver(BillListPresenter presenter) {
+        this.presenter = presenter;
+    }
+    @Override
+    public void onData(List<BillBean> data) {
+        BillListPresenter.getView(this.presenter).onBillsSaved(data);
+    }
+    @Override
+    public void onResult(Result result) {
+        BillListPresenter.getView(this.presenter).onResult(result);
+    }
+    /**
+     * Completion is ignored, so only onBillsSaved or onResult reaches the view.
+     */
+    @Override
+    public void onCompleted() {
+    }
+}

@@ -1,0 +1,36 @@
+package app.account.presenter;
+
+import app.account.contract.BillListActions;
+import app.account.remote.BillRemoteImpl;
+import app.account.view.BillBatchView;
+import app.api.BillQueryApi;
+
+/**
+ * Bill list presenter. It builds its own BillRemoteImpl and gives each query its own observer.
+ */
+public class BillListPresenter implements BillListActions {
+    public BillBatchView view;
+    public BillQueryApi remote;
+    public BillListPresenter(BillBatchView view) {
+        this.view = view;
+        this.remote = new BillRemoteImpl();
+    }
+    public static BillBatchView getView(BillListPresenter presenter) {
+        return presenter.view;
+    }
+    /**
+     * Both queries end in onBillsSaved on the view, so the view cannot tell which request a list
+     * answers.
+     */
+    @Override
+    public void loadBillsInRange(String id, long start, long end, int page, String category, String sortField, String sortOrder) {
+        this.remote.getBillList(id, start, end, page, category, sortField, sortOrder, new BillListObserver(this));
+    }
+    /**
+     * Only the id is sent, and the reply goes through RecentBillsObserver.
+     */
+    @Override
+    public void loadBillsByAccount(String id) {
+        this.remote.getRecentBills(id, new RecentBillsObserver(this));
+    }
+}

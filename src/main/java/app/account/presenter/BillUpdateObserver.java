@@ -1,0 +1,30 @@
+package app.account.presenter;
+
+import app.callback.ResultCallback;
+import com.jy.account.bean.BillBean;
+import com.jy.account.entity.Result;
+
+/**
+ * Observer for updateBill replies. The BillBean reaches the BillPresenter view, read at delivery
+ * time.
+ */
+public class BillUpdateObserver implements ResultCallback<BillBean> {
+    public final BillPresenter presenter;
+    public BillUpdateObserver(BillPresenter presenter) {
+        this.presenter = presenter;
+    }
+    @Override
+    public void onData(BillBean data) {
+        BillPresenter.getView(this.presenter).onBillSaved(data);
+    }
+    @Override
+    public void onResult(Result result) {
+        BillPresenter.getView(this.presenter).onResult(result);
+    }
+    /**
+     * Completion is ignored, so only data or a Result reaches the view.
+     */
+    @Override
+    public void onCompleted() {
+    }
+}

@@ -1,0 +1,19 @@
+package app.account.remote;
+
+import app.api.AccountMonthApi;
+import app.api.BaseRepository;
+import app.callback.ResultCallback;
+import com.jy.account.bean.AccountMonthModel;
+
+import java.util.List;
+
+/**
+ * year is passed unchanged to the service. A new subscriber per call keeps the callbacks apart.
+ */
+public class AccountMonthApiImpl extends BaseRepository implements AccountMonthApi {
+
+    @Override
+    public void getAccountMonths(String token, int year, ResultCallback<List<AccountMonthModel>> callback) {
+      apiService.queryYearCount(token, year).d(o.i.h_2.c()).a(o.a.b.a_2.a()).b(new AccountMonthSubscriber(this,callback));
+    }
+}

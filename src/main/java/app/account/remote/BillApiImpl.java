@@ -1,0 +1,24 @@
+package app.account.remote;
+
+import app.api.BaseRepository;
+import app.api.BillApi;
+import app.callback.ResultCallback;
+import com.jy.account.bean.BillBean;
+import com.jy.account.body.BillRequestBody;
+
+/**
+ * queryBill and saveBill use different subscriber classes that behave the same. Each call gets a
+ * new subscriber for its callback.
+ */
+public class BillApiImpl extends BaseRepository implements BillApi {
+
+    @Override
+    public void queryBill(String token, BillRequestBody billRequest, ResultCallback<BillBean> callback) {
+        apiService.addBill(token, billRequest).d(o.i.h_2.c()).a(o.a.b.a_2.a()).b(new BillSubscriber(this,callback));
+    }
+
+    @Override
+    public void saveBill(String token, BillBean bill, ResultCallback<BillBean> callback) {
+      apiService.editBill(token, bill).d(o.i.h_2.c()).a(o.a.b.a_2.a()).b(new BillSaveSubscriber(this,callback));
+    }
+}

@@ -1,0 +1,34 @@
+package app.account.remote;
+
+import app.callback.ResultCallback;
+import app.net.ResponseObserver;
+import com.jy.account.bean.BillBean;
+import com.jy.account.entity.Result;
+
+import java.util.List;
+
+/**
+ * Same forwarding as BillRangeObserver, used for the per-account recent-bills query. The list
+ * reaches onData as delivered.
+ */
+public class BillByAccountObserver extends ResponseObserver<List<BillBean>> {
+    public final BillRemoteImpl billRemote;
+    public final ResultCallback callback;
+
+    public BillByAccountObserver(BillRemoteImpl billRemote, ResultCallback callback) {
+        this.billRemote = billRemote;
+        this.callback = callback;
+    }
+    @Override
+    public void onSuccess(List<BillBean> billBeanList) {
+        this.callback.onData(billBeanList);
+    }
+    @Override
+    public void onFailure(Result apiResult) {
+        this.callback.onResult(apiResult);
+    }
+    @Override
+    public void onComplete() {
+        this.callback.onCompleted();
+    }
+}

@@ -1,0 +1,28 @@
+package app.account.remote;
+
+import app.api.BaseRepository;
+import app.api.BudgetApi;
+import app.callback.ResultCallback;
+import com.jy.account.bean.BudgetBean;
+
+/**
+ * Each of the three calls has its own subscriber type, but all of them relay events to the
+ * callback in the same way.
+ */
+public class BudgetApiImpl extends BaseRepository implements BudgetApi {
+
+    @Override
+    public void setBudget(String token, float budgetAmount, ResultCallback<BudgetBean> callback) {
+       apiService.addBudget(token, budgetAmount).d(o.i.h_2.c()).a(o.a.b.a_2.a()).b(new BudgetSetSubscriber(this,callback));
+     }
+
+    @Override
+    public void getBudget(String token, ResultCallback<BudgetBean> callback) {
+        apiService.getBudget(token).d(o.i.h_2.c()).a(o.a.b.a_2.a()).b(new BudgetSubscriber(this, callback));
+    }
+
+    @Override
+    public void getBudgetDetail(String token, ResultCallback<BudgetBean> callback) {
+        apiService.deleteBudget(token).d(o.i.h_2.c()).a(o.a.b.a_2.a()).b(new BudgetDetailSubscriber(this, callback));
+    }
+}

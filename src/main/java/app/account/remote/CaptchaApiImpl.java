@@ -1,0 +1,17 @@
+package app.account.remote;
+
+import app.api.BaseRepository;
+import app.api.CaptchaApi;
+import app.callback.ResultCallback;
+import com.jy.account.entity.KaptchaEntity;
+
+/**
+ * Each call builds a new KaptchaSubscriber, so every request reports only to its own callback.
+ */
+public class CaptchaApiImpl extends BaseRepository implements CaptchaApi {
+
+    @Override
+    public void fetchKaptcha(String mobile, ResultCallback<KaptchaEntity> callback) {
+        apiService.cancelAccount(mobile).d(o.i.h_2.c()).a(o.a.b.a_2.a()).b(new KaptchaSubscriber(this,callback));
+    }
+}

@@ -1,0 +1,17 @@
+package app.account.remote;
+
+import app.api.BaseRepository;
+import app.api.BillDeleteApi;
+import app.callback.ResultCallback;
+import com.jy.account.bean.DelectBillBean;
+
+/**
+ * One new subscriber per call, so each delete request reports only to its own callback.
+ */
+public class DeleteBillApiImpl extends BaseRepository implements BillDeleteApi {
+
+    @Override
+    public void deleteBill(String token, long bookId, ResultCallback<DelectBillBean> callback) {
+        apiService.deleteBill(token, bookId).d(o.i.h_2.c()).a(o.a.b.a_2.a()).b(new DeleteBillSubscriber(this,callback));
+    }
+}

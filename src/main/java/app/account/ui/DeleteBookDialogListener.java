@@ -1,0 +1,64 @@
+package app.account.ui;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.jy.account.app.AccountApplication;
+import com.jy.account.bean.AccountBookBean;
+
+import app.database.dao.BaseDao;
+import app.holder.IntentHolder;
+import app.update.PreferenceStore;
+import app.update.ToastUtils;
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Confirmed deletion; the path depends on whether user info is stored and on the book's server id.
+ */
+public class DeleteBookDialogListener implements DialogInterface.OnClickListener {
+    public final AccountBookAdapter2 adapter;
+    public final int position;
+    public DeleteBookDialogListener(AccountBookAdapter2 adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // Stored first because the remote path finishes in onAccountBookSaved, which reads
+        // selectedPosition.
+        AccountBookAdapter2.setSelectedPosition(adapter, position);
+        BaseDao noteBookDao = AccountApplication.getNoteBookModelDao();
+        String userStr = PreferenceStore.getUserInfo(AccountBookAdapter2.getContext(adapter));
+
+        // No stored user info: delete from the local database directly.
+        if (TextUtils.isEmpty(userStr)) {
+            // 本地删除
+            if (noteBookDao.deleteByKey(((AccountBookBean) AccountBookAdapter2.getBooks(adapter).get(position)).getId())) {
+                // List, callback and broadcast change only after the database reports success.
+                adapter.removeItem(position);
+                if (AccountBookAdapter2.getCallback(adapter) != null) {
+                    AccountBookAdapter2.getCallback(adapter).onItemDeleted(position);
+                }
+                Intent intent = new Intent();
+                intent.putExtra("ACCOUNTBOOK_HAS_CHANGE", true);
+                // Broadcast so other screens reload their book lists.
+                EventBus.getDefault().post(new IntentHolder(intent));
+                ToastUtils.show(AccountBookAdapter2.getContext(adapter), "删除成功");
+            } else {
+                ToastUtils.show("删除失败");
+            }
+        } else if (((AccountBookBean) AccountBookAdapter2.getBooks(adapter).get(position)).getServiceID() == 1) {
+            noteBookDao.insertOrUpdate(((Long) ((AccountBookBean) AccountBookAdapter2.getBooks(adapter).get(position)).getId()));
+        } else {
+            // 远程删除
+            AccountBookAdapter2.getPresenter(adapter).loadAccountBook(
+                    PreferenceStore.getUserInfo(AccountBookAdapter2.getContext(adapter)),
+                    ((AccountBookBean) AccountBookAdapter2.getBooks(adapter).get(position)).getServiceID()
+            );
+        }
+    }
+
+
+}

@@ -1,0 +1,8 @@
+package app.account.ui2;
+
+/**
+ * Declares no fields or methods.
+ */
+public class EmptyPopupHolder {
+
+}

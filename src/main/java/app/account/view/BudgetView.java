@@ -1,0 +1,16 @@
+package app.account.view;
+
+import com.jy.account.bean.BudgetBean;
+
+/**
+ * View told when a budget is loaded, saved or deleted.
+ */
+public interface BudgetView extends BaseView{
+
+    void onBudgetLoaded(BudgetBean data);
+
+    void onBudgetSaved(BudgetBean data);
+
+    void onBudgetDeleted(BudgetBean data);
+
+}

@@ -1,0 +1,80 @@
+package app.ui.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.view.WindowManager;
+import android.widget.PopupWindow;
+
+import b.b.H;
+import b.c.f.fa;
+
+import app.update.DisplayUtils;
+
+public class DimmingPopupWindow extends fa implements PopupWindow.OnDismissListener {
+
+    /**
+     * The handler is bound to the Looper of the constructing thread, so construction must happen
+     * on a thread with a Looper.
+     */
+    public Handler handler = new PopupHandler(this);
+
+    /**
+     * Computed once, when the class loads.
+     */
+    public static int ITEM_WIDTH = DisplayUtils.dp2px(45.0F);
+
+    public Activity activity;
+
+    /**
+     * Caps the width at five items: 3 items give 135dp, and 8 items give 225dp.
+     */
+    private int computeWidth(int itemCounts) {
+        int width;
+        if (itemCounts > 5) {
+            width = ITEM_WIDTH * 5;
+        } else {
+            width = itemCounts * ITEM_WIDTH ;
+        }
+        return width;
+    }
+
+    public DimmingPopupWindow(@H final Context context, int itemCounts) {
+        super(context);
+        // The context must be an Activity. Any other context throws ClassCastException.
+        this.activity = (Activity) context;
+
+        o(DisplayUtils.getScreenWidth() / 2);
+        i(computeWidth(itemCounts));
+
+        c(true);
+        setupPopup();
+
+        a(this);
+    }
+
+    private void setupPopup() {
+    }
+
+    /**
+     * Changes the hosting Activity's window, not the popup itself.
+     */
+    public void setWindowAlpha(float alpha) {
+        WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
+        lp.alpha = alpha;
+        activity.getWindow().setAttributes(lp);
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+    }
+
+    @Override
+    public void d() {
+        super.d();
+        // Dimming to 0.7 follows super.d(), and onDismiss restores full opacity.
+        setWindowAlpha(0.7f);
+    }
+
+    @Override
+    public void onDismiss() {
+        setWindowAlpha(1.0f);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.indicator;
+
+import android.animation.ValueAnimator;
+
+/**
+ * Copies each animated value into the indicator's scale and redraws; the animator must produce
+ * floats or the cast fails.
+ */
+public class BounceUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+    public final ScaleDotsIndicator indicator;
+
+    public BounceUpdateListener(ScaleDotsIndicator indicator) {
+        this.indicator = indicator;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        indicator.scale = (float) animation.getAnimatedValue();
+        indicator.invalidateIndicator();
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.listener;
+
+import com.jy.account.ui.avtivity.AddAccountActivity;
+
+public class AddAccountRefreshCallback implements e.b.a.c.b_2 {
+
+    public final AddAccountActivity activity;
+
+    public AddAccountRefreshCallback(AddAccountActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The items argument is ignored, and only b() runs on the keyboard.
+     */
+    @Override
+    public void a(Object items) {
+        AddAccountActivity.getKeyboard(this.activity).b();
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.listener;
+
+/**
+ * Base for screens that receive event bus messages from onCreate until onDestroy.
+ */
+public abstract class BaseEventBusActivity extends BaseActivity{
+    @Override
+    public void initComponents() {
+        // Registration runs inside initComponents, so it happens before initViews and initEvents.
+        super.initComponents();
+        //注册EventBus
+        n.a.a.e_2.c().e(this);
+    }
+    @n.a.a.o_2(threadMode = n.a.a.t.POSTING)
+    public abstract <T> void onMessageEvent(T event);
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        //反注册EventBus
+        n.a.a.e_2.c().g(this);
+    }
+}

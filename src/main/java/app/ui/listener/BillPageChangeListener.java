@@ -1,0 +1,20 @@
+package app.ui.listener;
+
+import com.jy.account.ui.avtivity.BillDetailActivity;
+
+import app.account.ui.BillListAdapter2;
+
+public class BillPageChangeListener implements BillListAdapter2.OnDeleteListener {
+    public final BillDetailActivity activity;
+    public BillPageChangeListener(BillDetailActivity activity){
+        this.activity = activity;
+    }
+    @Override
+    public void onDelete(int position) {
+        // After a delete, the refresh flag is set and the current tab is reloaded: 1 for expense,
+        // otherwise 2.
+        BillDetailActivity.setNeedRefresh(activity, true);
+        BillDetailActivity.loadBills(activity, activity.mRbExpend.isChecked() ? 1 : 2);
+
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.jy.account.ui.avtivity.BilllistActivity;
+
+public class BilllistCancelClickListener implements View.OnClickListener {
+    public final BilllistTimePickerBinder binder;
+
+    public BilllistCancelClickListener(BilllistTimePickerBinder binder) {
+        this.binder = binder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Cancel only calls b() and skips the m() call made by finish.
+        BilllistActivity.getTimePicker(binder.activity).b();
+    }
+}

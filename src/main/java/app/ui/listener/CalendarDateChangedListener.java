@@ -1,0 +1,25 @@
+package app.ui.listener;
+
+import app.update.DateUtils;
+import com.jy.account.ui.avtivity.CalendarActivity;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+
+/**
+ * Lighter than the selection handler. It updates only the current calendar and reloads the range,
+ * leaving the selection and list unchanged.
+ */
+public class CalendarDateChangedListener implements e.l.a.w {
+    public final CalendarActivity activity;
+
+    public CalendarDateChangedListener(CalendarActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(@b.b.H MaterialCalendarView calendarView, @b.b.H CalendarDay calendarDay, boolean selected) {
+        CalendarActivity.setCurrentCalendar(this.activity, calendarDay.c());
+        activity.mCalendarView.g();
+        CalendarActivity.loadRange(this.activity, DateUtils.getRangeStart(calendarDay.b()), DateUtils.getRangeEnd(calendarDay.b()));
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.jy.account.ui.avtivity.GesturePhoneActivity;
+import com.jy.account.ui.avtivity.GesturePhoneActivity_ViewBinding;
+
+/**
+ * Debounced click handler that calls doLogin on the gesture phone screen, so rapid repeat taps
+ * trigger it once.
+ */
+public class GesturePhoneLoginListener extends DebouncingOnClickListener {
+    public final GesturePhoneActivity activity;
+    public final GesturePhoneActivity_ViewBinding binding;
+    public GesturePhoneLoginListener(GesturePhoneActivity_ViewBinding binding , GesturePhoneActivity activity){
+        this.binding = binding;
+        this.activity = activity;
+    }
+    @Override
+    public void doClick(View v) {
+       activity.doLogin();
+    }
+}

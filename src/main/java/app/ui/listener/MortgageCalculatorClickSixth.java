@@ -1,0 +1,28 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.jy.account.ui.avtivity.ActivityMortgageCalculator;
+import com.jy.account.ui.avtivity.ActivityMortgageCalculator_ViewBinding;
+
+/**
+ * Butter Knife listener whose debouncing base ignores clicks arriving while an earlier click is
+ * being handled.
+ */
+public class MortgageCalculatorClickSixth extends DebouncingOnClickListener {
+    public final ActivityMortgageCalculator_ViewBinding binding;
+    public final ActivityMortgageCalculator calculator;
+
+    public MortgageCalculatorClickSixth(ActivityMortgageCalculator_ViewBinding binding, ActivityMortgageCalculator calculator) {
+        this.binding = binding;
+        this.calculator = calculator;
+    }
+
+    @Override
+    public void doClick(View v) {
+        // The view is forwarded so the common handler can branch on it.
+        calculator.onViewClicked(v);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.jy.account.ui.avtivity.NewRemindActivity;
+
+/**
+ * Finish button of the reminder time picker. It calls m() then b(), while cancel calls only b().
+ */
+public class NewRemindConfirmListener implements View.OnClickListener {
+
+    public final NewRemindTimePickerBinder owner;
+
+    public NewRemindConfirmListener(NewRemindTimePickerBinder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        NewRemindActivity.getPickerView(owner.activity).m();
+        NewRemindActivity.getPickerView(owner.activity).b();
+    }
+}

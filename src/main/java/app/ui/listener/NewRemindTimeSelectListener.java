@@ -1,0 +1,30 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import app.update.DateUtils;
+import com.jy.account.ui.avtivity.NewRemindActivity;
+
+import java.util.Calendar;
+import java.util.Date;
+
+public class NewRemindTimeSelectListener implements e.b.a.c_2.b_2 {
+
+    public final NewRemindActivity activity;
+
+    public NewRemindTimeSelectListener(NewRemindActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Keeps both the Date and a fresh Calendar set to it. The label shows the time in 24-hour
+     * HH:mm.
+     */
+    @Override
+    public void a(Date date, View view) {
+        NewRemindActivity.setDate(this.activity, date);
+        NewRemindActivity.setCalendar(this.activity, Calendar.getInstance());
+        NewRemindActivity.getCalendar(this.activity).setTime(date);
+        this.activity.mTvTime.setText(DateUtils.format(date, "HH:mm"));
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.jy.account.ui.avtivity.AccountRemindAddActivity;
+import com.jy.account.ui.avtivity.AccountRemindAddActivity_ViewBinding;
+
+/**
+ * Debounced click for the reminder add screen. The base class drops rapid repeat clicks, then the
+ * clicked view goes to onViewClicked.
+ */
+public class RemindAddViewBindingClick extends DebouncingOnClickListener {
+    private final AccountRemindAddActivity_ViewBinding binding;
+    private final AccountRemindAddActivity activity;
+
+    public RemindAddViewBindingClick(AccountRemindAddActivity_ViewBinding viewBinding, AccountRemindAddActivity accountRemindAddActivity) {
+        this.binding = viewBinding;
+        this.activity = accountRemindAddActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.jy.account.ui.avtivity.AccountRemindAddActivity;
+
+/**
+ * Cancel button of the time picker. It calls only b(), without the m() that the done button makes
+ * first.
+ */
+public class RemindCancelListener implements View.OnClickListener {
+    public final RemindViewBinder holder;
+    public RemindCancelListener(RemindViewBinder holder){
+        this.holder = holder;
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        AccountRemindAddActivity.getTimePicker(holder.activity).b();
+    }
+}

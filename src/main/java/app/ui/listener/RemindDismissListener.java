@@ -1,0 +1,20 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.jy.account.ui.avtivity.AccountRemindAddActivity;
+
+/**
+ * Dismiss button of the option picker. It calls only b().
+ */
+public class RemindDismissListener implements View.OnClickListener {
+    public final RemindAddViewHandler helper;
+    public RemindDismissListener(RemindAddViewHandler helper){
+        this.helper =helper;
+    }
+
+    @Override
+    public void onClick(View v) {
+        AccountRemindAddActivity.getOptionPicker(helper.activity).b();
+    }
+}

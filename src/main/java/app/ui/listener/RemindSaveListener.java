@@ -1,0 +1,23 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.jy.account.ui.avtivity.AccountRemindAddActivity;
+
+/**
+ * Save button of the option picker. It calls m() then b(), the same order the time picker's done
+ * button uses.
+ */
+public class RemindSaveListener implements View.OnClickListener {
+    public final RemindAddViewHandler helper;
+    public RemindSaveListener(RemindAddViewHandler helper){
+        this.helper =helper;
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        AccountRemindAddActivity.getOptionPicker(helper.activity).m();
+        AccountRemindAddActivity.getOptionPicker(helper.activity).b();
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.listener;
+
+import android.content.DialogInterface;
+import android.webkit.JsResult;
+
+/**
+ * Answers the JavaScript dialog with confirm(), the same effect as WebJsConfirmListener.
+ */
+public class WebJsConfirmRetryListener implements DialogInterface.OnClickListener {
+    public final  WebViewChromeClient chromeHelper;
+    public final JsResult result;
+
+
+    public WebJsConfirmRetryListener(WebViewChromeClient chromeHelper,JsResult result){
+        this.chromeHelper = chromeHelper;
+        this.result = result;
+    }
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        result.confirm();
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.listener2;
+
+import android.os.Bundle;
+import android.view.View;
+
+import org.greenrobot.eventbus.EventBus;
+
+public abstract class BaseEventFragment extends BaseFragment {
+
+    @Override
+    public void bindViews(View view) {
+        super.bindViews(view);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // EventBus throws if the same subscriber registers twice, hence the check.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Subscription ends with the view, before onDestroy runs.
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+    }
+}

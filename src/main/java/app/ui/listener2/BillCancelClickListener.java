@@ -1,0 +1,19 @@
+package app.ui.listener2;
+
+import android.view.View;
+
+import com.jy.account.ui.fragments.FragmentBill;
+
+public class BillCancelClickListener implements View.OnClickListener {
+    public final BillPickerBinder binder;
+
+    public BillCancelClickListener(BillPickerBinder binder2) {
+        this.binder = binder2;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Cancel only calls b(), unlike finish, which calls m() first.
+        FragmentBill.getTimePicker(this.binder.fragment).b();
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.listener2;
+
+import com.jy.account.ui.fragments.FragmentBill;
+
+public class BillEmptyPickListener implements e.b.a.c.b_2 {
+    public final FragmentBill fragment;
+
+    public BillEmptyPickListener(FragmentBill fragment2) {
+        this.fragment = fragment2;
+    }
+
+    /**
+     * Selection callback that ignores its argument and does nothing.
+     */
+    @Override
+    public void a(Object o) {
+    }
+}

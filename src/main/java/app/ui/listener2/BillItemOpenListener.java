@@ -1,0 +1,27 @@
+package app.ui.listener2;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.account.ui.OnBillClickListener;
+
+import com.jy.account.bean.AccountModel;
+import com.jy.account.ui.avtivity.BillItemEditActivity;
+import com.jy.account.ui.fragments.FragmentBill;
+
+public class BillItemOpenListener implements OnBillClickListener {
+    public final FragmentBill fragment;
+
+    public BillItemOpenListener(FragmentBill fragment2) {
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public void onBillClick(View view, int position) {
+        // Same as the edit listener but without the analytics event; position must be a valid
+        // index into the bill list or get throws.
+        Intent intent = new Intent(this.fragment.activity, BillItemEditActivity.class);
+        intent.putExtra("ACCOUNT_ITEM", (AccountModel) FragmentBill.getBills(this.fragment).get(position));
+        this.fragment.getActivity().startActivity(intent);
+    }
+}

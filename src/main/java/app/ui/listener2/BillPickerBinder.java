@@ -1,0 +1,28 @@
+package app.ui.listener2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.jy.account.R;
+import com.jy.account.ui.fragments.FragmentBill;
+
+/**
+ * Fills the picker's custom layout with a fixed title and finish and cancel handlers that act on
+ * the fragment's time picker.
+ */
+public class BillPickerBinder implements e.b.a.c.a_2 {
+    public final FragmentBill fragment;
+
+    public BillPickerBinder(FragmentBill fragment2) {
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public void a(View v) {
+        TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
+        TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
+        ((TextView) v.findViewById(R.id.tv_time)).setText("时间");
+        tvFinish.setOnClickListener(new BillFinishClickListener(this));
+        tvCancel.setOnClickListener(new BillCancelClickListener(this));
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.listener2;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jy.account.ui.fragments.FragmentBill;
+
+public class BillScrollListener extends RecyclerView.OnScrollListener {
+    public final FragmentBill fragment;
+    public final LinearLayoutManager layoutManager;
+
+    public BillScrollListener(FragmentBill fragment2, LinearLayoutManager layoutManager2) {
+        this.fragment = fragment2;
+        this.layoutManager = layoutManager2;
+    }
+
+    @Override
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        // newState 0 is RecyclerView.SCROLL_STATE_IDLE; once scrolling stops and the layout
+        // manager's M() returns 0, the app bar expands.
+        if (newState == 0 && this.layoutManager.M() == 0) {
+            this.fragment.mAppBar.setExpanded(true);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.listener2;
+
+import com.jy.account.ui.fragments.FragmentCalendar;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+
+import app.update.DateUtils;
+
+public class CalendarDateChangeListener implements e.l.a.w {
+    public final FragmentCalendar calendar;
+
+    public CalendarDateChangeListener(FragmentCalendar fc) {
+        this.calendar=fc;
+    }
+
+
+    /**
+     * Only records the day and resets year and month. Unlike the select listener it does not
+     * refresh bills, and the selected flag is ignored.
+     */
+    @Override
+    public void a(@b.b.H MaterialCalendarView widget, @b.b.H CalendarDay date, boolean selected) {
+        FragmentCalendar.setSelectedDay(calendar, date.c());
+        calendar.mCalendarView.g();
+        FragmentCalendar.setYearMonth(calendar, DateUtils.getYear(date.b()), DateUtils.getMonth(date.b()));
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.listener2;
+
+import com.jy.account.ui.fragments.FragmentCalendar;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
+
+import app.update.LogUtils;
+
+public class CalendarLoadMoreListener implements UltimateRecyclerView.c_2 {
+    public final FragmentCalendar calendar;
+
+    public CalendarLoadMoreListener(FragmentCalendar fc)
+    {
+        this.calendar=fc;
+    }
+
+    /**
+     * Load-more only logs. Nothing is fetched, so the list never grows from this callback.
+     */
+    @Override
+    public void a(int itemsCount, int maxLastVisiblePosition) {
+        LogUtils.log("loadMore");
+    }
+}

@@ -1,0 +1,32 @@
+package app.update;
+
+import android.view.View;
+
+import app.callback.SimpleCallback;
+import b.c.a.n_2;
+
+/**
+ *  取消版本更新按钮的点击事件
+ */
+
+public final class CancelClickListener implements View.OnClickListener {
+    public final SimpleCallback presenter;
+    public final n_2 dialog;
+
+    public CancelClickListener(SimpleCallback presenter, n_2 dialog) {
+        this.presenter = presenter;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Cancel reports onStart, then dismisses. The presenter must be non-null; the dialog may be
+     * null.
+     */
+    @Override
+    public void onClick(View view) {
+        presenter.onStart();
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+}

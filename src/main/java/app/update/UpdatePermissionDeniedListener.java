@@ -1,0 +1,20 @@
+package app.update;
+
+import java.util.List;
+
+public class UpdatePermissionDeniedListener implements e.o.a.a_2<List<String>> {
+    public final UpdateManager owner;
+
+    public UpdatePermissionDeniedListener(UpdateManager updateManager) {
+        this.owner=updateManager;
+    }
+
+    @Override
+    public void a(@b.b.H List<String> permissions) {
+        LogUtils.debug("权限拒绝" + permissions.toString());
+        // The denial is always logged. The toast appears only when this check returns true.
+        if (e.o.a.b_2.a(UpdateManager.getContext(owner), permissions)) {
+            ToastUtils.show("允许相关权限方可下载更新App");
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.update;
+
+import java.util.List;
+
+public class UpdatePermissionGrantedListener implements e.o.a.a_2<List<String>> {
+    public final UpdateManager owner;
+
+    public UpdatePermissionGrantedListener(UpdateManager updateManager) {
+        this.owner=updateManager;
+    }
+
+    @Override
+    public void a(List<String> permissions) {
+        // Once permissions are granted the update dialog is shown, and the list itself is ignored.
+        UpdateManager.showUpdateDialog(owner);
+    }
+}

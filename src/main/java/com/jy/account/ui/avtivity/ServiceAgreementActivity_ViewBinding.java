@@ -1,0 +1,45 @@
+package com.jy.account.ui.avtivity;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import b.b.X;
+import b.b.i_2;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.jy.account.R;
+import com.jy.account.widget.BaseToolbar;
+
+/**
+ * Binds fields only, with no click listeners, so unbind just nulls the two references.
+ */
+public class ServiceAgreementActivity_ViewBinding implements Unbinder {
+  public ServiceAgreementActivity target;
+
+  @X
+  public ServiceAgreementActivity_ViewBinding(ServiceAgreementActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @X
+  public ServiceAgreementActivity_ViewBinding(ServiceAgreementActivity target, View source) {
+    this.target = target;
+
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", BaseToolbar.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    ServiceAgreementActivity target = this.target;
+    // A second unbind throws rather than passing unnoticed.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mToolbar = null;
+    target.webView = null;
+  }
+}

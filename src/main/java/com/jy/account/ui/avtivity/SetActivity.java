@@ -1,0 +1,92 @@
+package com.jy.account.ui.avtivity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import b.c.a.n_2;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.jy.account.R;
+import com.jy.account.widget.BaseToolbar;
+
+import app.ui.listener.BaseActivity;
+import app.ui.listener.SetActivityDialogEmptyListener;
+import app.ui.listener.SetActivityDialogEmptyListener2;
+import app.ui.listener.SetActivityEmptyClickListener;
+import app.ui.listener.SetActivityFinishListener;
+import app.update.AppSdkInitHelper;
+
+/**
+ * 设置。
+ */
+public class SetActivity extends BaseActivity {
+
+    @BindView(R.id.toolbar)
+    public BaseToolbar mToolbar;
+    @BindView(R.id.tv_version)
+    public TextView tvVersion;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_set;
+    }
+
+    @Override
+    public void initViews() {
+
+    }
+
+    @Override
+    public void initEvents() {
+        // The same version source is used by the splash screen, which adds a "version:" prefix
+        // there.
+        String info = AppSdkInitHelper.getVersionName(this);
+        tvVersion.setText(info);
+    }
+
+    /**
+     * Every listed view reaches this method, but only btn_exit matches a case. The other clicks do
+     * nothing here.
+     */
+    @OnClick({2131296670, 2131296662, 2131296645, 2131296669, 2131296403})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.btn_exit: {
+                showLogoutDialog();
+                break;
+            }
+        }
+    }
+
+    /**
+     * 显示注销账号对话框。
+     */
+    public void showLogoutDialog() {
+        // Each dialog button gets its own listener built on this activity. The dialog is created
+        // and shown in one chain.
+        n_2.a_2 builder = new n_2.a_2(SetActivity.this);
+        builder.b("注销账号").a(activity.getString(R.string.message_cancel))
+                .a("取消", new SetActivityDialogEmptyListener2(this))
+                .c("确定", new SetActivityDialogEmptyListener(this))
+                .a().show();
+    }
+
+    @Override
+    public void initListeners() {
+
+        setToolbar(mToolbar);
+        b.c.a.a_2 actionBar = h();
+
+        if (actionBar != null) {
+            // 显示返回键
+            actionBar.g(false);
+            actionBar.d(true);
+        }
+
+        mToolbar.setNavigationOnClickListener(new SetActivityFinishListener(this));
+        mToolbar.setOnSettingTextClickListener(new SetActivityEmptyClickListener(this));
+        mToolbar.setCenterTitle("设置");
+    }
+}

@@ -1,0 +1,58 @@
+package ui.pager;
+
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import b.p.a.A;
+import b.p.a.n_2;
+
+import java.util.List;
+
+public class BillPagerAdapter extends A {
+
+        public List<?> fragments;
+        public List<String> titles;
+
+        public BillPagerAdapter(n_2 fm, List<?> lists) {
+            super(fm);
+            fragments = lists;
+        }
+
+        @Override
+        public Fragment a(int i) {
+            return (Fragment) fragments.get(i);
+        }
+
+        @Override
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            super.destroyItem(container, position, object);
+        }
+
+    public BillPagerAdapter(n_2 fm, List<?> lists, List<String> titles) {
+        super(fm);
+        fragments = lists;
+        this.titles=titles;
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        // Titles are optional. Without a list every page title is empty. With one, it must be at
+        // least as long as fragments.
+        return titles!=null?titles.get(position):"";
+    }
+
+    public void replaceFragments(List<?> fragments) {
+        // The current list is cleared before the swap. Passing the same list instance back
+        // therefore leaves the pager empty.
+        this.fragments.clear();
+        this.fragments=null;
+        this.fragments = fragments;
+        notifyDataSetChanged();
+    }
+    }
