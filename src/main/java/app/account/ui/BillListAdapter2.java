@@ -95,7 +95,7 @@ public class BillListAdapter2 extends BaseRecyclerAdapter<AccountModel> implemen
         //bind classifyMoney
         float money = items.get(position).getCount();
         String describe = items.get(position).getNote();
-        items.get(position).getRemark();
+        items.get(position).getNote();
         // Shown with Java float formatting: 12.5f shows "12.5" and 20f shows "20.0".
         itemHolder.classifyMoney.setText("" + money);
         //bind classifyName

@@ -89,12 +89,12 @@ public class NewRemindActivity extends BaseActivity {
     }
 
     private void loadSavedRemind() {
-        // The saved reminder time is stored under the REMIND_ACTION key. An empty or absent value
+        // The saved reminder time is stored under the remindAction key. An empty or absent value
         // leaves the switch off and the label blank.
-        String remind_time = PreferenceStore.getInstance(this).getPreferences().getString(BroadcastActions.REMIND_ACTION, "");
+        String remind_time = PreferenceStore.getInstance(this).getPreferences().getString(BroadcastActions.remindAction, "");
         if (!TextUtils.isEmpty(remind_time)) {
             mSwitchButton.setChecked(true);
-            mTvTime.setText(PreferenceStore.getInstance(this).getPreferences().getString(BroadcastActions.REMIND_ACTION, ""));
+            mTvTime.setText(PreferenceStore.getInstance(this).getPreferences().getString(BroadcastActions.remindAction, ""));
         }
     }
 

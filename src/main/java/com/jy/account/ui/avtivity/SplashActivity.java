@@ -197,7 +197,7 @@ public class SplashActivity extends BaseActivity implements AccountBookView {
         // open.
         initDefaultBook();
         // 尚未同意隐私政策时先弹出提示
-        if (!PreferenceStore.getInstance(this).a().a("sp_privacy", false)) {
+        if (!PreferenceStore.getInstance(this).getPreferences().getBoolean("sp_privacy", false)) {
             showPrivacyDialog();
         } else {
             //延迟跳转
@@ -219,7 +219,7 @@ public class SplashActivity extends BaseActivity implements AccountBookView {
     @Override
     public void onResume() {
         super.onResume();
-        if (!PreferenceStore.getInstance(this).a().a("sp_privacy", false)) {
+        if (!PreferenceStore.getInstance(this).getPreferences().getBoolean("sp_privacy", false)) {
         }
     }
 

@@ -1,0 +1,115 @@
+package app.database.dao;
+
+import android.database.SQLException;
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.query.QueryBuilder;
+
+import java.util.List;
+
+/**
+ * The app's wrapper around one greenDAO DAO. Writes that callers test report success as a boolean:
+ * false when the database refuses the write, for example an update or delete of an entity that was
+ * never stored and so has no key. The one-letter names are short forms that some screens call; each
+ * runs its readable twin.
+ */
+public class BaseDao<T, K> {
+    public final AbstractDao<T, K> dao;
+
+    public BaseDao(AbstractDao<T, K> dao) {
+        this.dao = dao;
+    }
+
+    public QueryBuilder<T> queryBuilder() {
+        return dao.queryBuilder();
+    }
+
+    public QueryBuilder<T> a() {
+        return queryBuilder();
+    }
+
+    /**
+     * Returns the new row id, which is also set on the entity.
+     */
+    public long insert(T entity) {
+        return dao.insert(entity);
+    }
+
+    public long e(T entity) {
+        return insert(entity);
+    }
+
+    public boolean insertOrReplace(T entity) {
+        try {
+            dao.insertOrReplace(entity);
+            return true;
+        } catch (SQLException ex) {
+            return false;
+        }
+    }
+
+    public boolean insertOrUpdate(T entity) {
+        return insertOrReplace(entity);
+    }
+
+    public boolean update(T entity) {
+        try {
+            dao.update(entity);
+            return true;
+        } catch (SQLException ex) {
+            return false;
+        }
+    }
+
+    public boolean b(T entity) {
+        return update(entity);
+    }
+
+    /**
+     * Writes the entity's values back to its row, as the rename screen expects; it does not reload
+     * the entity from the database.
+     */
+    public boolean refresh(T entity) {
+        return update(entity);
+    }
+
+    /**
+     * Updates all the given stored entities in one transaction.
+     */
+    public void b(List<T> entities) {
+        dao.updateInTx(entities);
+    }
+
+    public boolean delete(T entity) {
+        try {
+            dao.delete(entity);
+            return true;
+        } catch (SQLException ex) {
+            return false;
+        }
+    }
+
+    public boolean d(T entity) {
+        return delete(entity);
+    }
+
+    public boolean deleteByKey(K key) {
+        try {
+            dao.deleteByKey(key);
+            return true;
+        } catch (SQLException ex) {
+            return false;
+        }
+    }
+
+    /**
+     * Inserts entities without a key and updates those with one, in one transaction.
+     */
+    public void saveAll(List<T> entities) {
+        dao.saveInTx(entities);
+    }
+
+    public void a(List<T> entities) {
+        saveAll(entities);
+    }
+}
