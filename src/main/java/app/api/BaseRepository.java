@@ -1,13 +1,13 @@
 package app.api;
 
 import app.net.ApiClient;
-import app.net.ApiService;
+import app.net.BillApi;
 
 /**
  * apiService is set in the constructor, before any subclass method can use it.
  */
 public class BaseRepository {
-    public ApiService apiService;
+    public BillApi apiService;
 
     public BaseRepository() {
         initApiService();

@@ -11,6 +11,6 @@ import java.util.List;
 public interface BillQueryApi {
     void getRecentBills(String token, ResultCallback<List<BillBean>> callback);
 
-    public void getBillList(String token, long startTime, long endTime, int i, String startBillId, String keyword, String categoryName, String sortOrder, ResultCallback<List<BillBean>> callback);
+    public void getBillList(String token, long startTime, long endTime, int i, String keyword, String categoryName, String sortOrder, ResultCallback<List<BillBean>> callback);
 
 }

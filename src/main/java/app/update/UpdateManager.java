@@ -110,7 +110,7 @@ public class UpdateManager implements View.OnClickListener {
         this.manualCheck = manualCheck;
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://update.sample.example/")
+                .baseUrl(System.getProperty("app.server.url", "http://update.sample.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();

@@ -1,12 +1,12 @@
 package app.account.presenter;
 
 import app.account.contract.BillDeleteActions;
-import app.api.remote.BillDeleteApiImpl;
+import app.account.remote.DeleteBillApiImpl;
 import app.account.view.ActionView;
 import app.api.BillDeleteApi;
 
 /**
- * Bill delete presenter. It builds its own BillDeleteApiImpl, and every delete gets a fresh
+ * Bill delete presenter. It builds its own DeleteBillApiImpl, and every delete gets a fresh
  * BillDeleteObserver.
  */
 public class BillDeletePresenter implements BillDeleteActions {
@@ -14,7 +14,7 @@ public class BillDeletePresenter implements BillDeleteActions {
     public BillDeleteApi remote;
     public BillDeletePresenter(ActionView view) {
         this.view = view;
-        this.remote = new BillDeleteApiImpl();
+        this.remote = new DeleteBillApiImpl();
     }
     public static ActionView getView(BillDeletePresenter presenter) {
         return presenter.view;
