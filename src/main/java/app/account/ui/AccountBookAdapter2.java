@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jy.account.R;
+import com.jy.account.adapter.AccountBookAdapter;
 import com.jy.account.app.AccountApplication;
 import com.jy.account.bean.AccountBookBean;
 import com.jy.account.bean.AccountBookResponse;
@@ -159,7 +160,7 @@ public class AccountBookAdapter2 extends BaseListAdapter<AccountBookBean> implem
 
     @Override
     public void onItemRemoved(int position) {
-        removeAt(position);
+        notifyDataSetChanged();
     }
 
     /**
@@ -206,7 +207,7 @@ public class AccountBookAdapter2 extends BaseListAdapter<AccountBookBean> implem
             // any.
             callback.onItemDeleted(selectedPosition);
         }
-        refreshData();
+        notifyDataSetChanged();
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.update.DateUtils;
 import app.update.PreferenceStore;
 import app.update.ToastUtils;
 import app.account.view.ActionView;
-import app.recycler.adapter.BaseRecyclerAdapter;
+import app.recycler.adapter.BaseListAdapter;
 import app.recycler.adapter.BaseViewHolder;
 
 import com.jy.account.R;
@@ -38,7 +38,7 @@ import n.a.a.e_2;
  * Bill list adapter with sticky day headers. It implements ActionView and passes itself to
  * BillDeletePresenter; onSuccess and onResult finish a server delete started in deleteItem.
  */
-public class BillListAdapter2 extends BaseRecyclerAdapter<AccountModel> implements ActionView {
+public class BillListAdapter2 extends BaseListAdapter<AccountModel> implements ActionView {
     public Context context;
     public List<AccountModel> items;
     public int selectedPosition;
@@ -85,7 +85,7 @@ public class BillListAdapter2 extends BaseRecyclerAdapter<AccountModel> implemen
 
     @Override
     public void onItemSelected(int position) {
-        setItemSelected(position);
+        refreshItem(position);
     }
 
     @Override

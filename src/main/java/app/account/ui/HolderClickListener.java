@@ -17,6 +17,6 @@ public class HolderClickListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		// The position is read from the holder at click time, not captured at bind time.
-		BillListAdapter2.onHolderClick(adapter, holder.getPosition());
+		BillListAdapter2.onDeleteClicked(adapter, holder.getPosition());
 	}
 }

@@ -7,9 +7,9 @@ import android.animation.ValueAnimator;
  * floats or the cast fails.
  */
 public class BounceUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-    public final ScaleDotsIndicator indicator;
+    public final PulseDotsIndicator indicator;
 
-    public BounceUpdateListener(ScaleDotsIndicator indicator) {
+    public BounceUpdateListener(PulseDotsIndicator indicator) {
         this.indicator = indicator;
     }
 

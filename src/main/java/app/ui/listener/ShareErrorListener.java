@@ -9,8 +9,8 @@ import app.update.ToastUtils;
  * Share callback that reacts only to errors. Start, result and cancel are ignored.
  */
 public class ShareErrorListener implements UMShareListener {
-    public final ShareHandler shareHandler;
-    public ShareErrorListener(ShareHandler shareHandler){
+    public final BillItemShareClickListener shareHandler;
+    public ShareErrorListener(BillItemShareClickListener shareHandler){
         this.shareHandler =shareHandler;
     }
 

@@ -3,7 +3,7 @@ package app.ui.listener2;
 import android.content.Intent;
 import android.view.View;
 
-import app.account.ui.OnBillClickListener;
+import app.account.ui.BillListAdapter.OnBillClickListener;
 
 import com.jy.account.bean.AccountModel;
 import com.jy.account.ui.avtivity.BillItemEditActivity;

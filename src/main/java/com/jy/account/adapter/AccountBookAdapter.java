@@ -99,4 +99,11 @@ public class AccountBookAdapter extends BaseClickAdapter {
             ButterKnife.bind(this,view);
         }
     }
+
+    /**
+     * Told the index of a book that the edit list (AccountBookAdapter2) has deleted.
+     */
+    public interface BookDeleteCallback {
+        void onItemDeleted(int position);
+    }
 }
