@@ -66,15 +66,16 @@ public class AmountKeyListener implements KeyboardView.OnKeyboardActionListener 
             if (last_Str.equals("+") || last_Str.equals("-") || last_Str.equals(".") || length == 0) {
                 return;
             }
-            // calculate receives the text before the new operator is inserted.
+            // calculate receives the text before the new operator is inserted. It may replace the
+            // text by its shorter sum, so the operator is appended rather than put at start.
             AmountEditor.calculate(dialog, editable, last_Str, "+");
-            editable.insert(start, "+");
+            editable.append("+");
         } else if (primaryCode == 156) {//-
             if (last_Str.equals("+") || last_Str.equals("-") || last_Str.equals(".") || length == 0) {
                 return;
             }
             AmountEditor.calculate(dialog, editable, last_Str, "-");
-            editable.insert(start, "-");
+            editable.append("-");
         } else if (primaryCode == 46) {//.
             if (last_Str.equals("+") || last_Str.equals("-") || last_Str.equals(".") || length == 0) {
                 return;
