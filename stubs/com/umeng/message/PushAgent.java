@@ -17,6 +17,9 @@ public class PushAgent {
     public void onAppStart() {
     }
 
+    public void register(IUmengRegisterCallback callback) {
+    }
+
     public void setAlias(String alias, String type, UTrack.ICallBack callBack) {
         callBack.onMessage(true, "success");
     }
