@@ -37,7 +37,7 @@ public class AccountBookSaveListener implements View.OnClickListener {
                     // The logged-in paths only show progress and call the presenter. This listener
                     // neither notifies nor finishes on those paths.
                     activity.showProgressDialog();
-                    AccountBookAddActivity.getPresenter(activity).updateNoteBook(PreferenceStore.getUserInfo(activity), activity.etBookName.getText().toString(),AccountBookAddActivity.getNoteBook(activity).getServiceID());
+                    AccountBookAddActivity.getPresenter(activity).renameAccountBook(PreferenceStore.getUserInfo(activity), activity.etBookName.getText().toString(),AccountBookAddActivity.getNoteBook(activity).getServiceID());
                 }else {
                     // The local edit builds a fresh model but keeps the existing id and create
                     // date, so the update hits the same row and keeps its creation time.
@@ -58,7 +58,7 @@ public class AccountBookSaveListener implements View.OnClickListener {
                 MobclickAgent.onEvent(activity, "accountbook-add", "新增账本:" + activity.etBookName.getText().toString());
                 if(AppSdkInitHelper.isLoggedIn(activity.activity)){
                     activity.showProgressDialog();
-                    AccountBookAddActivity.getPresenter(activity).addNoteBook(PreferenceStore.getUserInfo(activity), activity.etBookName.getText().toString());
+                    AccountBookAddActivity.getPresenter(activity).addAccountBook(PreferenceStore.getUserInfo(activity), activity.etBookName.getText().toString());
                 }else {
                     NoteBookModel noteBookModelLocal = new NoteBookModel();
                     noteBookModelLocal.setName(activity.etBookName.getText().toString());

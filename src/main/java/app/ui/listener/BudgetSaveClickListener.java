@@ -27,12 +27,12 @@ public class BudgetSaveClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // When the input is invalid, nothing is saved and the screen stays open.
         if (this.activity.mSwitchButton.isChecked()) {
-            if (BudgetActivity.isInputValid(activity)) {
+            if (BudgetActivity.checkInput(activity)) {
                 MobclickAgent.onEvent(this.activity, "budget-save", "" + Float.valueOf(this.activity.mEtCount.getText().toString()));
                 // When a stored value exists, the presenter saves the budget and this code does
                 // not close the screen. Otherwise the amount goes to preferences and is broadcast.
-                if (AppSdkInitHelper.hasStoredValue(this.activity.context)) {
-                    BudgetActivity.getPresenter(activity).saveBudget(PreferenceStore.getUserInfo(this.activity.context), Float.valueOf(this.activity.mEtCount.getText().toString()).floatValue());
+                if (AppSdkInitHelper.hasStoredValue(this.activity.activity)) {
+                    BudgetActivity.getPresenter(activity).setBudget(PreferenceStore.getUserInfo(this.activity.activity), Float.valueOf(this.activity.mEtCount.getText().toString()).floatValue());
                     return;
                 }
                 PreferenceStore.getInstance(this.activity).getPreferences().putFloat2(BroadcastActions.budgetAction, Float.valueOf(this.activity.mEtCount.getText().toString()).floatValue());
@@ -48,8 +48,8 @@ public class BudgetSaveClickListener implements View.OnClickListener {
         }
         MobclickAgent.onEvent(this.activity, "budget-clear", "取消预算");
         // Clearing follows the same two paths, storing and broadcasting 0.
-        if (AppSdkInitHelper.hasStoredValue(this.activity.context)) {
-            BudgetActivity.getPresenter(activity).clearBudget(PreferenceStore.getUserInfo(this.activity.context));
+        if (AppSdkInitHelper.hasStoredValue(this.activity.activity)) {
+            BudgetActivity.getPresenter(activity).clearBudget(PreferenceStore.getUserInfo(this.activity.activity));
             return;
         }
         PreferenceStore.getInstance(this.activity).getPreferences().putFloat2(BroadcastActions.budgetAction, 0.0f);

@@ -59,7 +59,7 @@ public class AccountBookActivity extends BaseEventBusActivity {
     /**
      * Static accessor for listener classes in another package; returns the live field, not a copy.
      */
-    public static List getAccountBooks(AccountBookActivity activity) {
+    public static List<AccountBookBean> getAccountBookList(AccountBookActivity activity) {
         return activity.accountBookBeans;
     }
 

@@ -51,11 +51,11 @@ public class AccountBookAddActivity extends BaseActivity implements AccountBookV
     /**
      * Static accessors used by the toolbar listeners, which live in another package.
      */
-    public static boolean isEditMode(AccountBookAddActivity activity) {
+    public static boolean isEdit(AccountBookAddActivity activity) {
         return activity.editMode;
     }
 
-    public static AccountBookBean getEditingBean(AccountBookAddActivity activity) {
+    public static AccountBookBean getNoteBook(AccountBookAddActivity activity) {
         return activity.editingBean;
     }
 
@@ -67,7 +67,7 @@ public class AccountBookAddActivity extends BaseActivity implements AccountBookV
         return activity.noteBookDao3;
     }
 
-    public static void postAccountBookChange(AccountBookAddActivity activity) {
+    public static void notifyBookChanged(AccountBookAddActivity activity) {
         activity.postAccountBookChange();
     }
 
