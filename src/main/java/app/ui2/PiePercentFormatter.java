@@ -3,11 +3,11 @@ package app.ui2;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieEntry;
 
-import e.f.a.a.g.j_2;
+import com.github.mikephil.charting.formatter.PercentFormatter;
 
 import java.text.DecimalFormat;
 
-public class PiePercentFormatter extends j_2 {
+public class PiePercentFormatter extends PercentFormatter {
     public PieChart chart;
     /**
      * Always keeps two decimals; 1234.5 formats as 1,234.50 in an English locale.
@@ -22,16 +22,16 @@ public class PiePercentFormatter extends j_2 {
     }
 
     @Override
-    public String a(float value) {
+    public String getFormattedValue(float value) {
         return format.format(value) + " %";
     }
 
     @Override
-    public String a(float value, PieEntry pieEntry) {
-        // With no chart, or when chart.z() is false, the number is returned without the percent
+    public String getPieLabel(float value, PieEntry pieEntry) {
+        // With no chart, or when chart.isUsePercentValuesEnabled() is false, the number is returned without the percent
         // sign.
-        if (chart != null && chart.z()) {
-            return a(value);
+        if (chart != null && chart.isUsePercentValuesEnabled()) {
+            return getFormattedValue(value);
         } else {
             return format.format(value);
         }

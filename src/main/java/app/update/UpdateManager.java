@@ -140,10 +140,10 @@ public class UpdateManager implements View.OnClickListener {
         }
         // 当前版本低于最新版本，申请存储权限
         if (localVersionCode < remoteVersionCode) {
-            e.o.a.b_2.b(context).b()
-                    .a(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .a(new UpdatePermissionGrantedListener(this))
-                    .b(new UpdatePermissionDeniedListener(this))
+            com.yanzhenjie.permission.AndPermission.with(context).runtime()
+                    .permission(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .onGranted(new UpdatePermissionGrantedListener(this))
+                    .onDenied(new UpdatePermissionDeniedListener(this))
                     .start();
         } else if (manualCheck) {
             ToastUtils.show("当前版本为最新版本！");

@@ -2,7 +2,7 @@ package app.update;
 
 import java.util.List;
 
-public class UpdatePermissionGrantedListener implements e.o.a.a_2<List<String>> {
+public class UpdatePermissionGrantedListener implements com.yanzhenjie.permission.Action<List<String>> {
     public final UpdateManager owner;
 
     public UpdatePermissionGrantedListener(UpdateManager updateManager) {
@@ -10,7 +10,7 @@ public class UpdatePermissionGrantedListener implements e.o.a.a_2<List<String>> 
     }
 
     @Override
-    public void a(List<String> permissions) {
+    public void onAction(List<String> permissions) {
         // Once permissions are granted the update dialog is shown, and the list itself is ignored.
         UpdateManager.showUpdateDialog(owner);
     }

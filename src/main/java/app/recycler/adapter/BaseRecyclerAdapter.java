@@ -29,12 +29,12 @@ import java.util.List;
 public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> implements HolderProvider<RecyclerView.ViewHolder>, AdapterCallback {
 
     /**
-     * Compared against UltimateRecyclerView's a, b_4, c and d in the footer logic.
+     * Compared against UltimateRecyclerView's EMPTY_* policies in the footer logic.
      */
     public int loadState;
     public int loadMode;
     public Handler handler = new Handler();
-    public UltimateRecyclerView.a_2 listener = null;
+    public UltimateRecyclerView.CustomRelativeWrapper listener = null;
 
     public View headerView = null;
     public View footerView = null;
@@ -223,13 +223,13 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> ex
         return hasHeader;
     }
 
-    public void setListener(final UltimateRecyclerView.a_2 listener) {
+    public void setListener(final UltimateRecyclerView.CustomRelativeWrapper listener) {
         this.listener = listener;
         // Only here is hasHeader set, and only to true.
         this.hasHeader = true;
     }
 
-    public UltimateRecyclerView.a_2 getListener() {
+    public UltimateRecyclerView.CustomRelativeWrapper getListener() {
         return listener;
     }
 
@@ -301,32 +301,32 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> ex
         if (roundTo == 0) {
             switch (currentCount){
                 case 2:
-                    // With loadState c or a the footer is hidden; any other state leaves it.
-                    if (loadState != UltimateRecyclerView.d) {
-                        if (loadState == UltimateRecyclerView.c) {
+                    // With loadState EMPTY_KEEP_HEADER or EMPTY_CLEAR_ALL the footer is hidden; any other state leaves it.
+                    if (loadState != UltimateRecyclerView.EMPTY_KEEP_HEADER_AND_LOARMORE) {
+                        if (loadState == UltimateRecyclerView.EMPTY_KEEP_HEADER) {
                             hideFooter();
-                        } else if (loadState == UltimateRecyclerView.a) {
+                        } else if (loadState == UltimateRecyclerView.EMPTY_CLEAR_ALL) {
                             hideFooter();
                         }
                     }
                     break;
                 case 1:
-                    if (loadState != UltimateRecyclerView.d) {
-                        if (loadState == UltimateRecyclerView.c) {
+                    if (loadState != UltimateRecyclerView.EMPTY_KEEP_HEADER_AND_LOARMORE) {
+                        if (loadState == UltimateRecyclerView.EMPTY_KEEP_HEADER) {
                             hideFooter();
-                        } else if (loadState == UltimateRecyclerView.a) {
+                        } else if (loadState == UltimateRecyclerView.EMPTY_CLEAR_ALL) {
                             hideFooter();
                         }
                     }
                     return true;
                 case 0:
-                    // States d, c and b_4 refresh everything; other states do nothing but still
+                    // States EMPTY_KEEP_HEADER_AND_LOARMORE, EMPTY_KEEP_HEADER and EMPTY_SHOW_LOADMORE_ONLY refresh everything; other states do nothing but still
                     // return true.
-                    if (loadState == UltimateRecyclerView.d) {
+                    if (loadState == UltimateRecyclerView.EMPTY_KEEP_HEADER_AND_LOARMORE) {
                         notifyDataSetChanged();
-                    } else if (loadState == UltimateRecyclerView.c) {
+                    } else if (loadState == UltimateRecyclerView.EMPTY_KEEP_HEADER) {
                         notifyDataSetChanged();
-                    } else if (loadState == UltimateRecyclerView.b_4) {
+                    } else if (loadState == UltimateRecyclerView.EMPTY_SHOW_LOADMORE_ONLY) {
                         notifyDataSetChanged();
                     }
                     return true;
@@ -366,21 +366,21 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> ex
 
             if(totalItemCount == 0) return;
 
-            // In states d and c the range starts after the header; the other states start at 0 and
+            // In states EMPTY_KEEP_HEADER_AND_LOARMORE and EMPTY_KEEP_HEADER the range starts after the header; the other states start at 0 and
             // include the header slot.
-            if (loadState == UltimateRecyclerView.d) {
+            if (loadState == UltimateRecyclerView.EMPTY_KEEP_HEADER_AND_LOARMORE) {
                 if(hasHeader()) {
                     c(headCount,totalItemCount);
                 }else{
                     notifyDataSetChanged();
                 }
-            } else if (loadState == UltimateRecyclerView.c) {
+            } else if (loadState == UltimateRecyclerView.EMPTY_KEEP_HEADER) {
                 e(headCount,totalItemCount);
                 hideFooter();
-            } else if(loadState == UltimateRecyclerView.a) {
+            } else if(loadState == UltimateRecyclerView.EMPTY_CLEAR_ALL) {
                 e(0, adjustedCount);
                 hideFooter();
-            }else if(loadState == UltimateRecyclerView.b_4) {
+            }else if(loadState == UltimateRecyclerView.EMPTY_SHOW_LOADMORE_ONLY) {
                 e(0, adjustedCount);
                 showFooter();
             } else {

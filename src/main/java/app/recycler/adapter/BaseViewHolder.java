@@ -20,8 +20,8 @@ public class BaseViewHolder<T> extends RecyclerView.ViewHolder implements Holder
     public T data;
     public View itemView;
     public SwipeLayout swipeLayout = null;
-    public SwipeLayout.c_2 swipeListener = null;
-    public SwipeLayout.i_2 swipeItemListener = null;
+    public SwipeLayout.OnLayout swipeListener = null;
+    public SwipeLayout.SwipeListener swipeItemListener = null;
     public int position = -1;
 
     public SparseArray<SparseArray<View>> childViews = new SparseArray<>();

@@ -5,7 +5,7 @@ import android.view.View;
 import com.jy.account.ui.avtivity.AddAccountActivity;
 
 /**
- * Cancel button of the time picker. It calls only b(), without confirm's m() call.
+ * Cancel button of the time picker. It calls only dismiss(), without confirm's returnData() call.
  */
 public class AddAccountCancelListener implements View.OnClickListener {
     public final AddAccountTimePickerBinder owner;
@@ -16,6 +16,6 @@ public class AddAccountCancelListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AddAccountActivity.getPickerView(owner.activity).b();
+        AddAccountActivity.getPickerView(owner.activity).dismiss();
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import com.jy.account.ui.avtivity.AddAccountActivity;
 
 /**
- * Finish button of the time picker. It calls m() then b() on the picker, while cancel calls only
- * b().
+ * Finish button of the time picker. It calls returnData() then dismiss() on the picker, while cancel calls only
+ * dismiss().
  */
 public class AddAccountConfirmListener implements View.OnClickListener {
 
@@ -18,7 +18,7 @@ public class AddAccountConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AddAccountActivity.getPickerView(owner.activity).m();
-        AddAccountActivity.getPickerView(owner.activity).b();
+        AddAccountActivity.getPickerView(owner.activity).returnData();
+        AddAccountActivity.getPickerView(owner.activity).dismiss();
     }
 }

@@ -8,7 +8,7 @@ import com.jy.account.ui.avtivity.AddAccountActivity;
 import java.util.Calendar;
 import java.util.Date;
 
-public class AddAccountDateSelectListener implements e.b.a.c_2.b_2 {
+public class AddAccountDateSelectListener implements com.bigkoo.pickerview.TimePickerView.OnTimeSelectListener {
 
     public final AddAccountActivity activity;
 
@@ -21,7 +21,7 @@ public class AddAccountDateSelectListener implements e.b.a.c_2.b_2 {
      * yyyy-MM-dd.
      */
     @Override
-    public void a(Date date, View view) {
+    public void onTimeSelect(Date date, View view) {
         AddAccountActivity.setCalendar(this.activity, Calendar.getInstance());
         AddAccountActivity.getCalendar(this.activity).setTime(date);
         this.activity.mTvCalendar.setText(DateUtils.format(date, "yyyy-MM-dd"));

@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import com.jy.account.ui.avtivity.AddAccountActivity;
 
-public class AddAccountRefreshCallback implements e.b.a.c.b_2 {
+public class AddAccountRefreshCallback implements com.bigkoo.pickerview.listener.OnDismissListener {
 
     public final AddAccountActivity activity;
 
@@ -14,7 +14,7 @@ public class AddAccountRefreshCallback implements e.b.a.c.b_2 {
      * The items argument is ignored, and only b() runs on the keyboard.
      */
     @Override
-    public void a(Object items) {
+    public void onDismiss(Object items) {
         AddAccountActivity.getKeyboard(this.activity).b();
     }
 }

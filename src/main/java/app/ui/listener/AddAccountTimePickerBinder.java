@@ -10,7 +10,7 @@ import com.jy.account.ui.avtivity.AddAccountActivity;
  * Binds the picker's custom layout. It sets the title, wires finish to the confirm listener and
  * wires cancel to the cancel listener.
  */
-public class AddAccountTimePickerBinder implements e.b.a.c.a_2 {
+public class AddAccountTimePickerBinder implements com.bigkoo.pickerview.listener.CustomListener {
     public final AddAccountActivity activity;
 
     public AddAccountTimePickerBinder(AddAccountActivity activity) {
@@ -18,7 +18,7 @@ public class AddAccountTimePickerBinder implements e.b.a.c.a_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void customLayout(View v) {
         TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
         TextView tvCancle = (TextView) v.findViewById(R.id.tv_cancel);
         TextView tvTitle = (TextView) v.findViewById(R.id.tv_time);

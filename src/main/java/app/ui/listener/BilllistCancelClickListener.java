@@ -13,7 +13,7 @@ public class BilllistCancelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Cancel only calls b() and skips the m() call made by finish.
-        BilllistActivity.getTimePicker(binder.activity).b();
+        // Cancel only calls dismiss() and skips the returnData() call made by finish.
+        BilllistActivity.getTimePicker(binder.activity).dismiss();
     }
 }

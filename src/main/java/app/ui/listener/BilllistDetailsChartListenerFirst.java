@@ -6,7 +6,7 @@ import com.jy.account.ui.avtivity.BilllistDetailsActivity;
 /**
  * Both callbacks are empty; events reaching this listener change nothing.
  */
-public class BilllistDetailsChartListenerFirst implements e.f.a.a.k.d_2 {
+public class BilllistDetailsChartListenerFirst implements com.github.mikephil.charting.listener.OnChartValueSelectedListener {
     public final BilllistDetailsActivity activity;
 
     public BilllistDetailsChartListenerFirst(BilllistDetailsActivity activity) {
@@ -14,11 +14,11 @@ public class BilllistDetailsChartListenerFirst implements e.f.a.a.k.d_2 {
     }
 
     @Override
-    public void a(Entry e, e.f.a.a.h.d_2 h) {
+    public void onValueSelected(Entry e, com.github.mikephil.charting.highlight.Highlight h) {
 
     }
 
     @Override
-    public void a() {
+    public void onNothingSelected() {
     }
 }

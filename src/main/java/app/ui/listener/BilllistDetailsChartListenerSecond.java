@@ -6,7 +6,7 @@ import com.jy.account.ui.avtivity.BilllistDetailsActivity;
 /**
  * Neither callback does anything, so chart events are ignored here.
  */
-public class BilllistDetailsChartListenerSecond implements e.f.a.a.k.d_2 {
+public class BilllistDetailsChartListenerSecond implements com.github.mikephil.charting.listener.OnChartValueSelectedListener {
     public final BilllistDetailsActivity activity;
 
     public BilllistDetailsChartListenerSecond(BilllistDetailsActivity activity) {
@@ -14,9 +14,9 @@ public class BilllistDetailsChartListenerSecond implements e.f.a.a.k.d_2 {
     }
 
     @Override
-    public void a(Entry e, e.f.a.a.h.d_2 h) {}
+    public void onValueSelected(Entry e, com.github.mikephil.charting.highlight.Highlight h) {}
 
     @Override
-    public void a() {
+    public void onNothingSelected() {
     }
 }

@@ -13,8 +13,8 @@ public class BilllistFinishClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Calls m() before b(); the cancel button calls only b().
-        BilllistActivity.getTimePicker(binder.activity).m();
-        BilllistActivity.getTimePicker(binder.activity).b();
+        // Calls returnData() before dismiss(); the cancel button calls only dismiss().
+        BilllistActivity.getTimePicker(binder.activity).returnData();
+        BilllistActivity.getTimePicker(binder.activity).dismiss();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.jy.account.R;
 import com.jy.account.ui.avtivity.BilllistActivity;
 
-public class BilllistTimePickerBinder implements e.b.a.c.a_2 {
+public class BilllistTimePickerBinder implements com.bigkoo.pickerview.listener.CustomListener {
 
     public final BilllistActivity activity;
 
@@ -15,7 +15,7 @@ public class BilllistTimePickerBinder implements e.b.a.c.a_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void customLayout(View v) {
         // The picker layout must contain tv_finish, tv_cancel and tv_time, or these lookups return
         // null and the calls below throw.
         TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);

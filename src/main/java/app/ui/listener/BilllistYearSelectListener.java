@@ -8,7 +8,7 @@ import com.jy.account.ui.avtivity.BilllistActivity;
 
 import java.util.Date;
 
-public class BilllistYearSelectListener implements e.b.a.c_2.b_2 {
+public class BilllistYearSelectListener implements com.bigkoo.pickerview.TimePickerView.OnTimeSelectListener {
     public final BilllistActivity activity;
 
     public BilllistYearSelectListener(BilllistActivity activity) {
@@ -16,7 +16,7 @@ public class BilllistYearSelectListener implements e.b.a.c_2.b_2 {
     }
 
     @Override
-    public void a(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         // The year is stored first because the label, loadYear and refreshTotals read it back; j()
         // on the chart adapter runs last.
         BilllistActivity.setYear(activity, Integer.parseInt(DateUtils.formatDate(date, "yyyy")));

@@ -5,7 +5,7 @@ import android.view.View;
 import com.jy.account.ui.avtivity.ExcelExportActivity;
 
 /**
- * Calls only b() on the export picker, without the preceding m() call.
+ * Calls only dismiss() on the export picker, without the preceding returnData() call.
  */
 public class ExcelExportConfirmListener implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ public class ExcelExportConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ExcelExportActivity.getPickerView(owner.activity).b();
+        ExcelExportActivity.getPickerView(owner.activity).dismiss();
     }
 }

@@ -11,7 +11,7 @@ import java.util.Date;
  * Writes the picked date into one of the two export time fields. The same SimpleDateFormat
  * instance is reused, which is not thread-safe.
  */
-public class ExcelExportDateSelectListener implements e.b.a.c_2.b_2 {
+public class ExcelExportDateSelectListener implements com.bigkoo.pickerview.TimePickerView.OnTimeSelectListener {
     public final ExcelExportActivity activity;
     public final int pickerType;
     public final SimpleDateFormat dateFormat;
@@ -23,7 +23,7 @@ public class ExcelExportDateSelectListener implements e.b.a.c_2.b_2 {
     }
 
     @Override
-    public void a(Date date, View view) {
+    public void onTimeSelect(Date date, View view) {
         // Only pickerType 1 targets the start field. Any other value, including 0, updates the end
         // field.
         if (pickerType == 1) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.jy.account.ui.avtivity.ExcelExportActivity;
 
 /**
- * Calls m() then b() on the export picker, matching the finish buttons of the other pickers.
+ * Calls returnData() then dismiss() on the export picker, matching the finish buttons of the other pickers.
  */
 public class ExcelExportSaveListener implements View.OnClickListener {
 
@@ -17,7 +17,7 @@ public class ExcelExportSaveListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ExcelExportActivity.getPickerView(owner.activity).m();
-        ExcelExportActivity.getPickerView(owner.activity).b();
+        ExcelExportActivity.getPickerView(owner.activity).returnData();
+        ExcelExportActivity.getPickerView(owner.activity).dismiss();
     }
 }

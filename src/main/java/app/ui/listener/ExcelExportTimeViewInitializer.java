@@ -10,7 +10,7 @@ import com.jy.account.ui.avtivity.ExcelExportActivity;
  * Prepares the time picker's custom layout. The two listeners receive this initializer rather than
  * the activity.
  */
-public class ExcelExportTimeViewInitializer implements e.b.a.c.a_2 {
+public class ExcelExportTimeViewInitializer implements com.bigkoo.pickerview.listener.CustomListener {
     public final ExcelExportActivity activity;
 
     public ExcelExportTimeViewInitializer(ExcelExportActivity activity) {
@@ -18,7 +18,7 @@ public class ExcelExportTimeViewInitializer implements e.b.a.c.a_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void customLayout(View v) {
         // The view must contain tv_finish, tv_cancel and tv_time. Otherwise a lookup returns null
         // and the calls below throw.
         final TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);

@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import com.jy.account.ui.avtivity.MainTabActivity;
 
-public class MainTabPageChangeListener implements e.a.a.a.c.b_2 {
+public class MainTabPageChangeListener implements com.app.hubert.guide.listener.OnGuideChangedListener {
 
     public final MainTabActivity activity;
 
@@ -14,12 +14,12 @@ public class MainTabPageChangeListener implements e.a.a.a.c.b_2 {
      * Both callbacks are empty, so registering this listener has no effect.
      */
     @Override
-    public void a(e.a.a.a.a.g_2 horizontalOffset) {
+    public void onShowed(com.app.hubert.guide.core.Controller horizontalOffset) {
 
     }
 
     @Override
-    public void b(e.a.a.a.a.g_2 offsetInfo) {
+    public void onRemoved(com.app.hubert.guide.core.Controller offsetInfo) {
 
     }
 }

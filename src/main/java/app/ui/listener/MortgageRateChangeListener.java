@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.jy.account.ui.avtivity.ActivityMortgageCalculator;
 
-public class MortgageRateChangeListener implements e.b.a.b_2.b_3 {
+public class MortgageRateChangeListener implements com.bigkoo.pickerview.OptionsPickerView.OnOptionsSelectListener {
     public final ActivityMortgageCalculator activity;
     public final int type;
 
@@ -16,7 +16,7 @@ public class MortgageRateChangeListener implements e.b.a.b_2.b_3 {
 
     // The selected option scales the base rate by 0.7 + 0.1 * index
     @Override
-    public void a(int options1, int options2, int options3, View v) {
+    public void onOptionsSelect(int options1, int options2, int options3, View v) {
         // Types 0 and 2 scale 4.9 and types 1 and 3 scale 3.25; any other type changes no field.
         int id = type;
         if (id == 0) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.jy.account.ui.avtivity.ActivityMortgageCalculator;
 
-import picker.options.OnOptionsSelectListener;
+import com.bigkoo.pickerview.OptionsPickerView.OnOptionsSelectListener;
 
 /**
  * type chooses the field to fill: 0 is tvShangdaiYear, 1 is tvGongjijinYear and 2 is tvzuheYear.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.jy.account.ui.avtivity.NewRemindActivity;
 
 /**
- * Cancel button of the reminder time picker. It calls only b(), skipping the m() call that confirm
+ * Cancel button of the reminder time picker. It calls only dismiss(), skipping the returnData() call that confirm
  * makes.
  */
 public class NewRemindCancelListener implements View.OnClickListener {
@@ -18,6 +18,6 @@ public class NewRemindCancelListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        NewRemindActivity.getPickerView(owner.activity).b();
+        NewRemindActivity.getPickerView(owner.activity).dismiss();
     }
 }

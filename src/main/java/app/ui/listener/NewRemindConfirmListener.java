@@ -5,7 +5,7 @@ import android.view.View;
 import com.jy.account.ui.avtivity.NewRemindActivity;
 
 /**
- * Finish button of the reminder time picker. It calls m() then b(), while cancel calls only b().
+ * Finish button of the reminder time picker. It calls returnData() then dismiss(), while cancel calls only dismiss().
  */
 public class NewRemindConfirmListener implements View.OnClickListener {
 
@@ -17,7 +17,7 @@ public class NewRemindConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        NewRemindActivity.getPickerView(owner.activity).m();
-        NewRemindActivity.getPickerView(owner.activity).b();
+        NewRemindActivity.getPickerView(owner.activity).returnData();
+        NewRemindActivity.getPickerView(owner.activity).dismiss();
     }
 }

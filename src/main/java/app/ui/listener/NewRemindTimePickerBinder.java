@@ -10,7 +10,7 @@ import com.jy.account.ui.avtivity.NewRemindActivity;
  * Binds the picker's custom layout. It sets the title and wires finish to the confirm listener and
  * cancel to the cancel listener.
  */
-public class NewRemindTimePickerBinder implements e.b.a.c.a_2 {
+public class NewRemindTimePickerBinder implements com.bigkoo.pickerview.listener.CustomListener {
     public final NewRemindActivity activity;
 
     public NewRemindTimePickerBinder(NewRemindActivity activity) {
@@ -18,7 +18,7 @@ public class NewRemindTimePickerBinder implements e.b.a.c.a_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void customLayout(View view) {
         TextView finish = (TextView) view.findViewById(R.id.tv_finish);
         TextView cancel = (TextView) view.findViewById(R.id.tv_cancel);
         ((TextView) view.findViewById(R.id.tv_time)).setText("时间");

@@ -8,7 +8,7 @@ import com.jy.account.ui.avtivity.NewRemindActivity;
 import java.util.Calendar;
 import java.util.Date;
 
-public class NewRemindTimeSelectListener implements e.b.a.c_2.b_2 {
+public class NewRemindTimeSelectListener implements com.bigkoo.pickerview.TimePickerView.OnTimeSelectListener {
 
     public final NewRemindActivity activity;
 
@@ -21,7 +21,7 @@ public class NewRemindTimeSelectListener implements e.b.a.c_2.b_2 {
      * HH:mm.
      */
     @Override
-    public void a(Date date, View view) {
+    public void onTimeSelect(Date date, View view) {
         NewRemindActivity.setDate(this.activity, date);
         NewRemindActivity.setCalendar(this.activity, Calendar.getInstance());
         NewRemindActivity.getCalendar(this.activity).setTime(date);

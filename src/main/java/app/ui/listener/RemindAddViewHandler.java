@@ -6,13 +6,13 @@ import android.widget.TextView;
 import com.jy.account.R;
 import com.jy.account.ui.avtivity.AccountRemindAddActivity;
 
-import picker.listener.OnViewCreatedListener;
+import com.bigkoo.pickerview.listener.CustomListener;
 
 /**
  * Wires the buttons in the picker's custom layout once it is inflated. The view must contain
  * tv_finish, tv_cancel and tv_time.
  */
-public class RemindAddViewHandler implements OnViewCreatedListener {
+public class RemindAddViewHandler implements CustomListener {
     private final AccountRemindAddActivity activity;
 
     public RemindAddViewHandler(AccountRemindAddActivity activity) {
@@ -20,7 +20,7 @@ public class RemindAddViewHandler implements OnViewCreatedListener {
     }
 
     @Override
-    public void onViewCreated(View clickView) {
+    public void customLayout(View clickView) {
         TextView tvSubmit = clickView.findViewById(R.id.tv_finish);
         TextView tvCancel = clickView.findViewById(R.id.tv_cancel);
         TextView tvTitle = clickView.findViewById(R.id.tv_time);

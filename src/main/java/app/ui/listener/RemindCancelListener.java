@@ -5,7 +5,7 @@ import android.view.View;
 import com.jy.account.ui.avtivity.AccountRemindAddActivity;
 
 /**
- * Cancel button of the time picker. It calls only b(), without the m() that the done button makes
+ * Cancel button of the time picker. It calls only dismiss(), without the returnData() that the done button makes
  * first.
  */
 public class RemindCancelListener implements View.OnClickListener {
@@ -17,6 +17,6 @@ public class RemindCancelListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AccountRemindAddActivity.getTimePicker(holder.activity).b();
+        AccountRemindAddActivity.getTimePicker(holder.activity).dismiss();
     }
 }

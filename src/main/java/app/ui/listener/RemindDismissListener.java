@@ -5,7 +5,7 @@ import android.view.View;
 import com.jy.account.ui.avtivity.AccountRemindAddActivity;
 
 /**
- * Dismiss button of the option picker. It calls only b().
+ * Dismiss button of the option picker. It calls only dismiss().
  */
 public class RemindDismissListener implements View.OnClickListener {
     public final RemindAddViewHandler helper;
@@ -15,6 +15,6 @@ public class RemindDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AccountRemindAddActivity.getOptionPicker(helper.activity).b();
+        AccountRemindAddActivity.getOptionPicker(helper.activity).dismiss();
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import com.jy.account.ui.avtivity.AccountRemindAddActivity;
 
 /**
- * Done button of the time picker. It calls m() and then b(), in that order, while the cancel
- * button calls only b().
+ * Done button of the time picker. It calls returnData() and then dismiss(), in that order, while the cancel
+ * button calls only dismiss().
  */
 public class RemindFinishListener implements View.OnClickListener {
     public final RemindViewBinder holder;
@@ -16,7 +16,7 @@ public class RemindFinishListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AccountRemindAddActivity.getTimePicker(holder.activity).m();
-        AccountRemindAddActivity.getTimePicker(holder.activity).b();
+        AccountRemindAddActivity.getTimePicker(holder.activity).returnData();
+        AccountRemindAddActivity.getTimePicker(holder.activity).dismiss();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.jy.account.ui.avtivity.AccountRemindAddActivity;
 
-import picker.options.OnOptionsSelectListener;
+import com.bigkoo.pickerview.OptionsPickerView.OnOptionsSelectListener;
 
 public class RemindPeriodPickListener implements OnOptionsSelectListener {
     private final AccountRemindAddActivity activity;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.jy.account.ui.avtivity.AccountRemindAddActivity;
 
 /**
- * Save button of the option picker. It calls m() then b(), the same order the time picker's done
+ * Save button of the option picker. It calls returnData() then dismiss(), the same order the time picker's done
  * button uses.
  */
 public class RemindSaveListener implements View.OnClickListener {
@@ -17,7 +17,7 @@ public class RemindSaveListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AccountRemindAddActivity.getOptionPicker(helper.activity).m();
-        AccountRemindAddActivity.getOptionPicker(helper.activity).b();
+        AccountRemindAddActivity.getOptionPicker(helper.activity).returnData();
+        AccountRemindAddActivity.getOptionPicker(helper.activity).dismiss();
     }
 }

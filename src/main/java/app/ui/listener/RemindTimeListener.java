@@ -12,14 +12,14 @@ import app.update.DateUtils;
 /**
  * Stores the picked reminder time and shows it on screen.
  */
-public class RemindTimeListener implements e.b.a.c_2.b_2 {
+public class RemindTimeListener implements com.bigkoo.pickerview.TimePickerView.OnTimeSelectListener {
     public final AccountRemindAddActivity activity;
     public RemindTimeListener (AccountRemindAddActivity activity){
         this.activity =activity;
     }
 
     @Override
-    public void a(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         // A fresh Calendar replaces the stored one on every pick. The label uses 24-hour HH:mm,
         // e.g. 20:05 for 8:05 pm.
         AccountRemindAddActivity.setCalendar(activity, Calendar.getInstance());

@@ -10,14 +10,14 @@ import com.jy.account.ui.avtivity.AccountRemindAddActivity;
  * Fills the custom time picker layout: it sets the title to 时间 and wires the done and cancel
  * buttons.
  */
-public class RemindViewBinder implements e.b.a.c.a_2 {
+public class RemindViewBinder implements com.bigkoo.pickerview.listener.CustomListener {
     public final AccountRemindAddActivity activity;
     public RemindViewBinder(AccountRemindAddActivity activity){
         this.activity = activity;
     }
 
     @Override
-    public void a(View view) {
+    public void customLayout(View view) {
         // The layout must contain tv_finish, tv_cancel and tv_time. A missing id gives null, and
         // the calls below then throw.
         TextView finishView  = view.findViewById(R.id.tv_finish);

@@ -13,7 +13,7 @@ public class BillCancelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Cancel only calls b(), unlike finish, which calls m() first.
-        FragmentBill.getTimePicker(this.binder.fragment).b();
+        // Cancel only calls dismiss(), unlike finish, which calls returnData() first.
+        FragmentBill.getTimePicker(this.binder.fragment).dismiss();
     }
 }

@@ -9,7 +9,7 @@ import app.update.DateUtils;
 import java.util.Calendar;
 import java.util.Date;
 
-public class BillDateSelectListener implements e.b.a.c_2.b_2 {
+public class BillDateSelectListener implements com.bigkoo.pickerview.TimePickerView.OnTimeSelectListener {
     public final FragmentBill fragment;
 
     public BillDateSelectListener(FragmentBill fragment2) {
@@ -17,7 +17,7 @@ public class BillDateSelectListener implements e.b.a.c_2.b_2 {
     }
 
     @Override
-    public void a(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         // Calendar and date are both replaced before shiftMonth(0) and the title, which reads the
         // new date.
         FragmentBill.setCalendar(this.fragment, Calendar.getInstance());

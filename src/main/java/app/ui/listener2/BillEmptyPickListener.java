@@ -2,7 +2,7 @@ package app.ui.listener2;
 
 import com.jy.account.ui.fragments.FragmentBill;
 
-public class BillEmptyPickListener implements e.b.a.c.b_2 {
+public class BillEmptyPickListener implements com.bigkoo.pickerview.listener.OnDismissListener {
     public final FragmentBill fragment;
 
     public BillEmptyPickListener(FragmentBill fragment2) {
@@ -13,6 +13,6 @@ public class BillEmptyPickListener implements e.b.a.c.b_2 {
      * Selection callback that ignores its argument and does nothing.
      */
     @Override
-    public void a(Object o) {
+    public void onDismiss(Object o) {
     }
 }

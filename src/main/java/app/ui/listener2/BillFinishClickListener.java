@@ -13,8 +13,8 @@ public class BillFinishClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Finish calls m() and then b() on the picker; b() alone is the cancel path.
-        FragmentBill.getTimePicker(this.binder.fragment).m();
-        FragmentBill.getTimePicker(this.binder.fragment).b();
+        // Finish calls returnData() and then dismiss() on the picker; dismiss() alone is the cancel path.
+        FragmentBill.getTimePicker(this.binder.fragment).returnData();
+        FragmentBill.getTimePicker(this.binder.fragment).dismiss();
     }
 }

@@ -10,7 +10,7 @@ import com.jy.account.ui.fragments.FragmentBill;
  * Fills the picker's custom layout with a fixed title and finish and cancel handlers that act on
  * the fragment's time picker.
  */
-public class BillPickerBinder implements e.b.a.c.a_2 {
+public class BillPickerBinder implements com.bigkoo.pickerview.listener.CustomListener {
     public final FragmentBill fragment;
 
     public BillPickerBinder(FragmentBill fragment2) {
@@ -18,7 +18,7 @@ public class BillPickerBinder implements e.b.a.c.a_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void customLayout(View v) {
         TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
         TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
         ((TextView) v.findViewById(R.id.tv_time)).setText("时间");

@@ -5,7 +5,7 @@ import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 
 import app.update.LogUtils;
 
-public class CalendarLoadMoreListener implements UltimateRecyclerView.c_2 {
+public class CalendarLoadMoreListener implements UltimateRecyclerView.OnLoadMoreListener {
     public final FragmentCalendar calendar;
 
     public CalendarLoadMoreListener(FragmentCalendar fc)
@@ -17,7 +17,7 @@ public class CalendarLoadMoreListener implements UltimateRecyclerView.c_2 {
      * Load-more only logs. Nothing is fetched, so the list never grows from this callback.
      */
     @Override
-    public void a(int itemsCount, int maxLastVisiblePosition) {
+    public void loadMore(int itemsCount, int maxLastVisiblePosition) {
         LogUtils.log("loadMore");
     }
 }

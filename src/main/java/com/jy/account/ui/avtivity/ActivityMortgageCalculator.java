@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.jy.account.R;
 import com.jy.account.widget.BaseToolbar;
 
-import e.b.a.b_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 import app.ui.listener.BaseActivity;
 import app.ui.listener.MortgageCalculatorCloseClickListener;
 import app.ui.listener.MortgageCalculatorEmptyClickListener;
@@ -48,8 +48,8 @@ public class ActivityMortgageCalculator extends BaseActivity {
 
     public ArrayList<String> yearOptions;
     public ArrayList<String> rateOptions;
-    public b_2 yearPicker;
-    public b_2 ratePicker;
+    public OptionsPickerView yearPicker;
+    public OptionsPickerView ratePicker;
     @BindView(R.id.ll_shangye)
     public LinearLayout llShangye;
     @BindView(R.id.ll_gongjijin)
@@ -147,24 +147,24 @@ public class ActivityMortgageCalculator extends BaseActivity {
             case R.id.rl_shangdai_year:
                 hideKeyboard(findViewById(R.id.rl_shangdai_year));
                 showYearPicker(LOAN_TYPE_SHANGYE);
-                yearPicker.k();
+                yearPicker.show();
                 break;
             case R.id.rl_gongjijin_year:
                 hideKeyboard(findViewById(R.id.rl_gongjijin_year));
                 showYearPicker(LOAN_TYPE_GONGJIJIN);
-                yearPicker.k();
+                yearPicker.show();
                 break;
             case R.id.rl_shangdai_rate:
                 hideKeyboard(findViewById(R.id.rl_shangdai_rate));
                 // ratePicker is only assigned inside populateRateOptions, so that call must come
-                // before ratePicker.k(). Without it the first click would find ratePicker null.
+                // before ratePicker.show(). Without it the first click would find ratePicker null.
                 populateRateOptions(LOAN_TYPE_SHANGYE);
-                ratePicker.k();
+                ratePicker.show();
                 break;
             case R.id.rl_gongjijin_rate:
                 hideKeyboard(findViewById(R.id.rl_gongjijin_rate));
                 populateRateOptions(LOAN_TYPE_GONGJIJIN);
-                ratePicker.k();
+                ratePicker.show();
                 break;
             case R.id.bt_zuhe_next:
                 // validateInput checks only that the amount fields are non-empty. The rate and
@@ -185,17 +185,17 @@ public class ActivityMortgageCalculator extends BaseActivity {
             case R.id.rl_zuhe_shangdai_rate:
                 hideKeyboard(findViewById(R.id.rl_zuhe_shangdai_rate));
                 populateRateOptions(LOAN_TYPE_ZUHEDAI_SHANGYEDAI);
-                ratePicker.k();
+                ratePicker.show();
                 break;
             case R.id.rl_zuhe_gongjijin_rate:
                 hideKeyboard(findViewById(R.id.rl_zuhe_shangdai_rate));
                 populateRateOptions(LOAN_TYPE_ZUHEDAI_GONGJIJINDAI);
-                ratePicker.k();
+                ratePicker.show();
                 break;
             case R.id.rl_zuhe_gongjijin_year:
                 hideKeyboard(findViewById(R.id.rl_zuhe_shangdai_rate));
                 showYearPicker(LOAN_TYPE_ZUHEDAI_SHANGYEDAI);
-                yearPicker.k();
+                yearPicker.show();
                 break;
             case R.id.bt_next:
                 if (validateInput(loanType)) {
@@ -337,14 +337,14 @@ public class ActivityMortgageCalculator extends BaseActivity {
     private void showRatePicker(int loanType) {
         // Each call replaces any earlier picker, and rateOptions must already be filled because it
         // is handed over here.
-        ratePicker = new b_2.a_2(this, new MortgageRateChangeListener(this,loanType)).a();
-        ratePicker.a(rateOptions);
+        ratePicker = new OptionsPickerView.Builder(this, new MortgageRateChangeListener(this,loanType)).build();
+        ratePicker.setPicker(rateOptions);
     }
 
     private void showYearPicker(int loanType) {
         // yearOptions is filled in initViews, which must run before any year picker is built.
-        yearPicker = new b_2.a_2(this,new MortgageYearPickListener(this, loanType)).a();
-        yearPicker.a(yearOptions);
+        yearPicker = new OptionsPickerView.Builder(this,new MortgageYearPickListener(this, loanType)).build();
+        yearPicker.setPicker(yearOptions);
     }
 
     @Override

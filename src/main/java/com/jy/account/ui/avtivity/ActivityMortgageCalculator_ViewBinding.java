@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import support.annotation.MainThreadOnly;
-import support.annotation.MustCallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -49,14 +49,14 @@ public class ActivityMortgageCalculator_ViewBinding implements Unbinder {
   public View gongjijinRateLayout;
   public View gongjijinYearLayout;
 
-  @MainThreadOnly
+  @UiThread
   public ActivityMortgageCalculator_ViewBinding(ActivityMortgageCalculator target) {
     // Binds against the window's decor view, so every id is looked up in the whole activity
     // content. The layout must already be set, or the required lookups below throw.
     this(target, target.getWindow().getDecorView());
   }
 
-  @MainThreadOnly
+  @UiThread
   public ActivityMortgageCalculator_ViewBinding(final ActivityMortgageCalculator target,
                                                 View source) {
     this.target = target;
@@ -105,7 +105,7 @@ public class ActivityMortgageCalculator_ViewBinding implements Unbinder {
   }
 
   @Override
-  @MustCallSuper
+  @CallSuper
   public void unbind() {
     // Unbind works only once. A second call finds target null and throws IllegalStateException
     // rather than silently clearing an already-cleared binding.

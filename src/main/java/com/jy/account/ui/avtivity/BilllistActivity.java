@@ -16,7 +16,7 @@ import com.jy.account.db.AccountModelDao;
 import com.jy.account.ui.fragments.chart.ChartMonthDataAdapter;
 import com.jy.account.widget.BaseToolbar;
 
-import e.b.a.c_2;
+import com.bigkoo.pickerview.TimePickerView;
 import app.ui.listener.BaseActivity;
 import app.ui.listener.BilllistTimePickerBinder;
 import app.ui.listener.BilllistYearSelectListener;
@@ -54,7 +54,7 @@ public class BilllistActivity extends BaseActivity {
     @BindView(R.id.tv_account_year)
     public TextView tvAccountYear;
 
-    public c_2 timePicker;
+    public TimePickerView timePicker;
     public int year;
     public List<AccountMonthModel> monthModels = new ArrayList<>();
     public ChartMonthDataAdapter chartAdapter;
@@ -118,16 +118,16 @@ public class BilllistActivity extends BaseActivity {
         startDate.set(2000, 1, 1);
         // Only the year column is shown. The range runs from the start date to now, and the picker
         // opens on the current date, not on the year field.
-        timePicker = new c_2.a_2(this, new BilllistYearSelectListener(this))
-                .a(R.layout.pickerview_time, new BilllistTimePickerBinder(this))
-                .a(new boolean[]{true, false, false, false, false, false})
-                .a("年", "", "", "", "", "")
-                .a(false)
-                .e(21)
-                .a(startDate, Calendar.getInstance())
-                .a(Calendar.getInstance())//系统时间
-                .a();
-        timePicker.k();
+        timePicker = new TimePickerView.Builder(this, new BilllistYearSelectListener(this))
+                .setLayoutRes(R.layout.pickerview_time, new BilllistTimePickerBinder(this))
+                .setType(new boolean[]{true, false, false, false, false, false})
+                .setLabel("年", "", "", "", "", "")
+                .isCenterLabel(false)
+                .setContentSize(21)
+                .setRangDate(startDate, Calendar.getInstance())
+                .setDate(Calendar.getInstance())//系统时间
+                .build();
+        timePicker.show();
     }
 
     private void refreshTotals() {

@@ -432,15 +432,15 @@ public class BilllistDetailsActivity extends BaseActivity {
 
         pieChartEncomeType.setOnChartValueSelectedListener(new BilllistDetailsChartListenerFirst(this));
         //绘制动画
-        pieChartEncomeType.b(1400, e.f.a.a.a.D.e);
+        pieChartEncomeType.animateY(1400, com.github.mikephil.charting.animation.Easing.EaseInOutQuad);
         Legend l = pieChartEncomeType.getLegend();
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
         l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
         l.setOrientation(Legend.LegendOrientation.VERTICAL);
-        l.b(false);
-        l.i(7f);
-        l.j(0f);
-        l.c(0f);
+        l.setDrawInside(false);
+        l.setXEntrySpace(7f);
+        l.setYEntrySpace(0f);
+        l.setYOffset(0f);
 
         pieChartEncomeType.setEntryLabelColor(Color.WHITE);
         pieChartEncomeType.setEntryLabelTextSize(10f);
@@ -486,15 +486,15 @@ public class BilllistDetailsActivity extends BaseActivity {
         pieChartIncomeType.setOnChartValueSelectedListener(new BilllistDetailsChartListenerSecond(this));
 
         //绘制动画
-        pieChartIncomeType.b(1400, e.f.a.a.a.D.e);
+        pieChartIncomeType.animateY(1400, com.github.mikephil.charting.animation.Easing.EaseInOutQuad);
         Legend l = pieChartIncomeType.getLegend();
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
         l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
         l.setOrientation(Legend.LegendOrientation.VERTICAL);
-        l.b(false);
-        l.i(7f);
-        l.j(0f);
-        l.c(0f);
+        l.setDrawInside(false);
+        l.setXEntrySpace(7f);
+        l.setYEntrySpace(0f);
+        l.setYOffset(0f);
 
         pieChartIncomeType.setEntryLabelColor(Color.WHITE);
         pieChartIncomeType.setEntryLabelTextSize(10f);
@@ -519,12 +519,12 @@ public class BilllistDetailsActivity extends BaseActivity {
         }
 
         PieDataSet dataSet = new PieDataSet(entries, "支出类别");
-        dataSet.b(false);
+        dataSet.setDrawIcons(false);
 
-        dataSet.h(3f);
+        dataSet.setSliceSpace(3f);
         dataSet.setIconsOffset(new MPPointF(0f, 40f));
 
-        dataSet.g(5f);
+        dataSet.setSelectionShift(5f);
 
         // add a lot of colors
 
@@ -532,20 +532,20 @@ public class BilllistDetailsActivity extends BaseActivity {
 
         // Several palettes are joined so that more detail types get distinct colors before the
         // chart cycles back to the first one.
-        for (int c : ColorTemplate.f)
+        for (int c : ColorTemplate.COLORFUL_COLORS)
             colors.add(c);
-        for (int c : ColorTemplate.c)
+        for (int c : ColorTemplate.LIBERTY_COLORS)
             colors.add(c);
-        for (int c : ColorTemplate.e)
+        for (int c : ColorTemplate.PASTEL_COLORS)
             colors.add(c);
-        for (int c : ColorTemplate.g)
+        for (int c : ColorTemplate.VORDIPLOM_COLORS)
             colors.add(c);
-        for (int c : ColorTemplate.d)
+        for (int c : ColorTemplate.JOYFUL_COLORS)
             colors.add(c);
 
         colors.add(ColorTemplate.getHoloBlue());
 
-        dataSet.b(colors);
+        dataSet.setColors(colors);
 
         PieData data = new PieData(dataSet);
 
@@ -554,7 +554,7 @@ public class BilllistDetailsActivity extends BaseActivity {
         data.setValueFormatter(new PiePercentFormatter(pieChartEncomeType));
 
         data.setValueTextSize(8f);
-        data.c(Color.WHITE);
+        data.setValueTextColor(Color.WHITE);
 
         pieChartEncomeType.setData(data);
 
@@ -579,37 +579,37 @@ public class BilllistDetailsActivity extends BaseActivity {
         }
 
         PieDataSet dataSet = new PieDataSet(entries, "收入类别");
-        dataSet.b(false);
+        dataSet.setDrawIcons(false);
 
-        dataSet.h(3f);
+        dataSet.setSliceSpace(3f);
         dataSet.setIconsOffset(new MPPointF(0f, 40f));
-        dataSet.g(5f);
+        dataSet.setSelectionShift(5f);
 
         // add a lot of colors
 
         ArrayList<Integer> colors = new ArrayList<>();
 
-        for (int c : ColorTemplate.f)
+        for (int c : ColorTemplate.COLORFUL_COLORS)
             colors.add(c);
-        for (int c : ColorTemplate.c)
+        for (int c : ColorTemplate.LIBERTY_COLORS)
             colors.add(c);
-        for (int c : ColorTemplate.e)
+        for (int c : ColorTemplate.PASTEL_COLORS)
             colors.add(c);
-        for (int c : ColorTemplate.g)
+        for (int c : ColorTemplate.VORDIPLOM_COLORS)
             colors.add(c);
-        for (int c : ColorTemplate.d)
+        for (int c : ColorTemplate.JOYFUL_COLORS)
             colors.add(c);
 
         colors.add(ColorTemplate.getHoloBlue());
 
-        dataSet.b(colors);
+        dataSet.setColors(colors);
 
         PieData data = new PieData(dataSet);
 
         data.setValueFormatter(new PiePercentFormatter(pieChartIncomeType));
 
         data.setValueTextSize(8f);
-        data.c(Color.WHITE);
+        data.setValueTextColor(Color.WHITE);
 
         pieChartIncomeType.setData(data);
 

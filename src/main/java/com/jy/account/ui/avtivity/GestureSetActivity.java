@@ -25,7 +25,7 @@ import n.a.a.e_2;
 /**
  * 设置手势密码
  */
-public class GestureSetActivity extends BaseActivity implements e.n.a.a.a_2 {
+public class GestureSetActivity extends BaseActivity implements com.wangnan.library.listener.OnGestureLockListener {
     @BindView(R.id.toolbar)
     public BaseToolbar mToolbar;
     @BindView(R.id.tv_pwd_remind)
@@ -48,7 +48,7 @@ public class GestureSetActivity extends BaseActivity implements e.n.a.a.a_2 {
     public void initViews() {
 
         tvpwdRemind.setText("绘制解锁图案");
-        mGestureLockView.setPainter(new e.n.a.c.a_2());
+        mGestureLockView.setPainter(new com.wangnan.library.painter.AliPayPainter());
         mGestureLockView.setGestureLockListener(this);
     }
 
@@ -87,16 +87,16 @@ public class GestureSetActivity extends BaseActivity implements e.n.a.a.a_2 {
     }
 
     @Override
-    public void a(String pattern) {
+    public void onProgress(String pattern) {
         // The thumbnail mirrors the pattern only during the first drawing. Once firstPattern is
         // set, the confirmation drawing leaves it unchanged.
         if (TextUtils.isEmpty(firstPattern)) {
-            mGestureLockThumbnailView.a(pattern, -14775330);
+            mGestureLockThumbnailView.setThumbnailView(pattern, -14775330);
         }
     }
 
     @Override
-    public void c() {
+    public void onStarted() {
 
     }
 
@@ -115,7 +115,7 @@ public class GestureSetActivity extends BaseActivity implements e.n.a.a.a_2 {
             } else {
                 firstPattern = pattern;
                 showNormalTip("再次绘制解锁图案");
-                mGestureLockView.a();
+                mGestureLockView.clearView();
             }
         } else {
             // A mismatch keeps firstPattern, so the user redraws only the confirmation, not the
@@ -131,7 +131,7 @@ public class GestureSetActivity extends BaseActivity implements e.n.a.a.a_2 {
                 finish();
             } else {
                 showErrorTip("与上次绘制不一致，请重新绘制");
-                mGestureLockView.a();
+                mGestureLockView.clearView();
             }
         }
     }

@@ -29,7 +29,7 @@ import n.a.a.t;
 /**
  * 手势密码验证
  */
-public class GestureVerifyActivity extends BaseActivity implements e.n.a.a.a_2 {
+public class GestureVerifyActivity extends BaseActivity implements com.wangnan.library.listener.OnGestureLockListener {
     @BindView(R.id.toolbar)
     public BaseToolbar mToolbar;
     @BindView(R.id.tv_pwd_remind)
@@ -72,7 +72,7 @@ public class GestureVerifyActivity extends BaseActivity implements e.n.a.a.a_2 {
     public void initViews() {
 
         tvpwdRemind.setText("请绘制原手势密码");
-        mGestureLockView.setPainter(new e.n.a.c.a_2());
+        mGestureLockView.setPainter(new com.wangnan.library.painter.AliPayPainter());
         mGestureLockView.setGestureLockListener(this);
     }
 
@@ -110,12 +110,12 @@ public class GestureVerifyActivity extends BaseActivity implements e.n.a.a.a_2 {
     }
 
     @Override
-    public void a(String pattern) {
+    public void onProgress(String pattern) {
 
     }
 
     @Override
-    public void c() {
+    public void onStarted() {
 
     }
 
@@ -134,7 +134,7 @@ public class GestureVerifyActivity extends BaseActivity implements e.n.a.a.a_2 {
             showErrorTip("原手势密码输入错误");
             // The code keeps no count of failed attempts, and the stored gesture is left
             // untouched.
-            mGestureLockView.a();
+            mGestureLockView.clearView();
         }
     }
 

@@ -15,7 +15,7 @@ import com.jy.account.R;
 import com.jy.account.widget.BaseToolbar;
 import com.suke.widget.SwitchButton;
 
-import e.b.a.c_2;
+import com.bigkoo.pickerview.TimePickerView;
 import app.ui.BroadcastActions;
 import app.ui.listener.BaseActivity;
 import app.ui.listener.NewRemindCloseListener;
@@ -43,7 +43,7 @@ public class NewRemindActivity extends BaseActivity {
 
     public Calendar remindCalendar = null;//提醒
     public Date remindDate;//提醒时间
-    public c_2 pickerView;
+    public TimePickerView pickerView;
 
     //供监听器类访问
     public static boolean isTimeSelected(NewRemindActivity activity) {
@@ -56,7 +56,7 @@ public class NewRemindActivity extends BaseActivity {
         return activity.remindDate;
     }
 
-    public static c_2 getPickerView(NewRemindActivity activity) {
+    public static TimePickerView getPickerView(NewRemindActivity activity) {
         return activity.pickerView;
     }
 
@@ -109,12 +109,12 @@ public class NewRemindActivity extends BaseActivity {
     private void showTimePicker() {
         // Of the six field flags, only the fourth and fifth are true, and every label is an empty
         // string.
-        c_2.a_2 pickerBuilder = new c_2.a_2(this, new NewRemindTimeSelectListener(this)).
-                a(R.layout.pickerview_time, new NewRemindTimePickerBinder(this)).a(new boolean[]{false, false, false, true, true, false}).a("", "", "", "", "", "").a(false).e(21);
+        TimePickerView.Builder pickerBuilder = new TimePickerView.Builder(this, new NewRemindTimeSelectListener(this)).
+                setLayoutRes(R.layout.pickerview_time, new NewRemindTimePickerBinder(this)).setType(new boolean[]{false, false, false, true, true, false}).setLabel("", "", "", "", "", "").isCenterLabel(false).setContentSize(21);
         // The picker opens at the previously chosen time if there is one, and otherwise at the
         // current time.
-        pickerView = pickerBuilder.a(remindCalendar == null ? Calendar.getInstance() : remindCalendar).a();
-        pickerView.k();
+        pickerView = pickerBuilder.setDate(remindCalendar == null ? Calendar.getInstance() : remindCalendar).build();
+        pickerView.show();
     }
 
     @OnClick({R.id.rel_remind_time, R.id.tv_notifi_perssion})
@@ -150,8 +150,8 @@ public class NewRemindActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // The picker is dismissed only while it is showing.
-        if (pickerView != null && pickerView.j()) {
-            pickerView.b();
+        if (pickerView != null && pickerView.isShowing()) {
+            pickerView.dismiss();
         }
     }
 

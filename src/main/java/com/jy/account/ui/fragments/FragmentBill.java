@@ -152,15 +152,15 @@ public class FragmentBill extends BaseEventFragment {
         mAdapter = new BillListAdapter(mBills);
         mAdapter.setOnBillClickListener(new BillItemEditListener(this));
         mWrapperAdapter = new HeaderAdapterWrapper(mAdapter);
-        mUltimateRecyclerView.a(mWrapperAdapter);
+        mUltimateRecyclerView.addItemDecoration(mWrapperAdapter);
         mUltimateRecyclerView.setDefaultSwipeToRefreshColorScheme(getResources().getColor(R.color.colorPrimary));
         mUltimateRecyclerView.setDefaultOnRefreshListener(new BillRefreshListener(this));
         mUltimateRecyclerView.setAdapter(mAdapter);
-        mUltimateRecyclerView.a(new BillScrollListener(this, mLinearLayoutManager));
+        mUltimateRecyclerView.addOnScrollListener(new BillScrollListener(this, mLinearLayoutManager));
         // 设置空布局
-        mUltimateRecyclerView.a(R.layout.rv_empty_bill, UltimateRecyclerView.a);
+        mUltimateRecyclerView.setEmptyView(R.layout.rv_empty_bill, UltimateRecyclerView.EMPTY_CLEAR_ALL);
         if (mBills.size() == 0) {
-            mUltimateRecyclerView.m();
+            mUltimateRecyclerView.showEmptyView();
         }
         // 设置已经非第一次加载
         mFirstLoad = false;
@@ -223,12 +223,12 @@ public class FragmentBill extends BaseEventFragment {
                 .setLayoutRes(R.layout.pickerview_time, new BillPickerBinder(this))
                 .setType(new boolean[]{true, true, false, false, false, false})
                 .setLabel("", "", "", "", "", "")
-                .a(false)
-                .e(21)
+                .isCenterLabel(false)
+                .setContentSize(21)
                 .setDate(calendar == null ? Calendar.getInstance() : calendar) //设置选中时间
                 .build();
-        timePicker.k();
-        timePicker.a(new BillEmptyPickListener(this));
+        timePicker.show();
+        timePicker.setOnDismissListener(new BillEmptyPickListener(this));
     }
 
     private void updateLoginVisibility() {
@@ -308,10 +308,10 @@ public class FragmentBill extends BaseEventFragment {
             // in the field.
             mBills.clear();
             mBills.addAll(temp);
-            mUltimateRecyclerView.b(mWrapperAdapter);
+            mUltimateRecyclerView.removeItemDecoration(mWrapperAdapter);
             mAdapter = new BillListAdapter(mBills);
             mWrapperAdapter = new HeaderAdapterWrapper(mAdapter);
-            mUltimateRecyclerView.a(mWrapperAdapter);
+            mUltimateRecyclerView.addItemDecoration(mWrapperAdapter);
             mUltimateRecyclerView.setAdapter(mAdapter);
             // After a reload the item listener is BillItemOpenListener, while the first setup uses
             // BillItemEditListener.
@@ -319,11 +319,11 @@ public class FragmentBill extends BaseEventFragment {
 
             if (temp.size() == 0) {
                 if (mUltimateRecyclerView != null) {
-                    mUltimateRecyclerView.m();
+                    mUltimateRecyclerView.showEmptyView();
                 }
             } else {
                 if (mUltimateRecyclerView != null) {
-                    mUltimateRecyclerView.d();
+                    mUltimateRecyclerView.hideEmptyView();
                 }
 
             }
