@@ -3,7 +3,7 @@ package app.update;
 import android.view.View;
 
 import app.callback.SimpleCallback;
-import b.c.a.n_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  *  取消版本更新按钮的点击事件
@@ -11,9 +11,9 @@ import b.c.a.n_2;
 
 public final class CancelClickListener implements View.OnClickListener {
     public final SimpleCallback presenter;
-    public final n_2 dialog;
+    public final AlertDialog dialog;
 
-    public CancelClickListener(SimpleCallback presenter, n_2 dialog) {
+    public CancelClickListener(SimpleCallback presenter, AlertDialog dialog) {
         this.presenter = presenter;
         this.dialog = dialog;
     }

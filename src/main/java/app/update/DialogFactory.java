@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import app.callback.SimpleCallback;
-import b.c.a.n_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.jy.account.R;
 
@@ -22,9 +22,9 @@ public class DialogFactory {
      * @param tip      提示内容
      * @return
      */
-    public static n_2 showUpdateDialog(Context context, String title, String tip,
+    public static AlertDialog showUpdateDialog(Context context, String title, String tip,
                                                 SimpleCallback callback){
-        n_2 dialog = new n_2.a_2(context).a();
+        AlertDialog dialog = new AlertDialog.Builder(context).create();
         // The dialog cannot be cancelled and Back is swallowed, so only the two buttons close it.
         dialog.setCancelable(false);
         dialog.setOnKeyListener(new BackKeyListener());
@@ -48,8 +48,8 @@ public class DialogFactory {
     /**
      * 显示自定义加载提示框。
      */
-    public static n_2 showLoadingDialog(Context context) {
-        n_2 dialog = new n_2.a_2(context).a();
+    public static AlertDialog showLoadingDialog(Context context) {
+        AlertDialog dialog = new AlertDialog.Builder(context).create();
         dialog.show();
         dialog.setContentView(R.layout.loading);
         return dialog;
@@ -58,8 +58,8 @@ public class DialogFactory {
     /**
      * 显示自定义的dialog，样式由参数中的layoutId指定。
      */
-    public static n_2 showCustomDialog(Context context, int layoutId) {
-        n_2 dialog = new n_2.a_2(context).a();
+    public static AlertDialog showCustomDialog(Context context, int layoutId) {
+        AlertDialog dialog = new AlertDialog.Builder(context).create();
         dialog.show();
         dialog.setContentView(layoutId);
         Window window = dialog.getWindow();

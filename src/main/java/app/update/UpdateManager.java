@@ -19,7 +19,7 @@ import com.jy.account.bean.UpdateEntity;
 import java.io.File;
 
 import app.net.BillApi;
-import b.c.a.n_2;
+import androidx.appcompat.app.AlertDialog;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -34,7 +34,7 @@ public class UpdateManager implements View.OnClickListener {
     public Context context;
 
     // 通知栏更新相关
-    public b.j.b.w.f_2 notificationBuilder;
+    public androidx.core.app.NotificationCompat.Builder notificationBuilder;
     public NotificationManager notificationManager;
 
     // 强制更新
@@ -43,11 +43,11 @@ public class UpdateManager implements View.OnClickListener {
     // 接口返回数据
     public UpdateEntity updateEntity;
 
-    public n_2 updateDialog;
+    public AlertDialog updateDialog;
 
-    public n_2 downloadDialog;
+    public AlertDialog downloadDialog;
 
-    public n_2 mobileDataDialog;
+    public AlertDialog mobileDataDialog;
 
     @Override
     public void onClick(View v) {
@@ -226,25 +226,25 @@ public class UpdateManager implements View.OnClickListener {
 
     private void showDownloadNotification() {
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        notificationBuilder = new b.j.b.w.f_2(context, "default");
-        notificationBuilder.d("惠记账更新包下载")
-                .f("惠记账更新包下载...")
-                .c("惠记账更新包下载")
-                .b(System.currentTimeMillis())
-                .g(false)
-                .g(R.mipmap.ic_launcher)
-                .a(100, 0, false);
+        notificationBuilder = new androidx.core.app.NotificationCompat.Builder(context, "default");
+        notificationBuilder.setContentTitle("惠记账更新包下载")
+                .setTicker("惠记账更新包下载...")
+                .setContentText("惠记账更新包下载")
+                .setWhen(System.currentTimeMillis())
+                .setShowWhen(false)
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setProgress(100, 0, false);
 
-        notificationManager.notify(2, notificationBuilder.a());
+        notificationManager.notify(2, notificationBuilder.build());
     }
 
     private void updateNotification(int progress, String downloadedSize) {
-        notificationBuilder.c(downloadedSize).a(100, progress, false);
+        notificationBuilder.setContentText(downloadedSize).setProgress(100, progress, false);
 
         if (progress >= 99) {
             notificationManager.cancel(2);
         } else {
-            notificationManager.notify(2, notificationBuilder.a());
+            notificationManager.notify(2, notificationBuilder.build());
             //刷新通知栏后尝试安装（安装包存在时才会安装）
             installApk();
         }
@@ -262,7 +262,7 @@ public class UpdateManager implements View.OnClickListener {
 
     private void showDownloadDialog() {
         // 构造软件下载对话框
-        downloadDialog = new n_2.a_2(context).a();
+        downloadDialog = new AlertDialog.Builder(context).create();
         // 给下载对话框增加进度条
         downloadDialog.setCancelable(false);
         downloadDialog.show();
@@ -299,15 +299,15 @@ public class UpdateManager implements View.OnClickListener {
         return updateManager.totalSize;
     }
 
-    public static n_2 getDownloadDialog(UpdateManager updateManager) {
+    public static AlertDialog getDownloadDialog(UpdateManager updateManager) {
         return updateManager.downloadDialog;
     }
 
-    public static n_2 getMobileDataDialog(UpdateManager updateManager) {
+    public static AlertDialog getMobileDataDialog(UpdateManager updateManager) {
         return updateManager.mobileDataDialog;
     }
 
-    public static n_2 getUpdateDialog(UpdateManager updateManager) {
+    public static AlertDialog getUpdateDialog(UpdateManager updateManager) {
         return updateManager.updateDialog;
     }
 

@@ -4,23 +4,23 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import b.p.a.A;
-import b.p.a.n_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-public class BillPagerAdapter extends A {
+public class BillPagerAdapter extends FragmentPagerAdapter {
 
         public List<?> fragments;
         public List<String> titles;
 
-        public BillPagerAdapter(n_2 fm, List<?> lists) {
+        public BillPagerAdapter(FragmentManager fm, List<?> lists) {
             super(fm);
             fragments = lists;
         }
 
         @Override
-        public Fragment a(int i) {
+        public Fragment getItem(int i) {
             return (Fragment) fragments.get(i);
         }
 
@@ -29,7 +29,7 @@ public class BillPagerAdapter extends A {
             super.destroyItem(container, position, object);
         }
 
-    public BillPagerAdapter(n_2 fm, List<?> lists, List<String> titles) {
+    public BillPagerAdapter(FragmentManager fm, List<?> lists, List<String> titles) {
         super(fm);
         fragments = lists;
         this.titles=titles;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.y.a.K;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import app.update.ClassifyIconMapper;
 import app.ui.touch.ItemMoveListener;
@@ -52,7 +52,7 @@ public class ClassifySortAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 	public final Context context;
 	public LayoutInflater inflater;
 	
-	public K classifyDao;
+	public ItemTouchHelper classifyDao;
 	public List<RecycleClassifyPagerBean> commonList;
 	public List<RecycleClassifyPagerBean> otherList;
 	public boolean editMode;
@@ -64,7 +64,7 @@ public class ClassifySortAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 	public long touchStartTime;
 	
 	public ClassifySortAdapter(Context context,
-	K classifyDao,
+	ItemTouchHelper classifyDao,
 	List<RecycleClassifyPagerBean> commonList,
 	List<RecycleClassifyPagerBean> otherList)
 	{
@@ -105,7 +105,7 @@ public class ClassifySortAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 		return adapter.editModeListener;
 	}
 	
-	public static K classifyDaoOf(ClassifySortAdapter adapter)
+	public static ItemTouchHelper classifyDaoOf(ClassifySortAdapter adapter)
 	{
 		return adapter.classifyDao;
 	}

@@ -14,14 +14,14 @@ import android.widget.PopupWindow;
 
 import app.update.DisplayUtils;
 
-import b.b.H;
+import androidx.annotation.NonNull;
 
 public class ListPopupWindow extends PopupWindow implements PopupWindow.OnDismissListener, AdapterView.OnItemClickListener {
 
     public Activity activity;
     public Handler handler = new PopupHandler(this);
 
-    public ListPopupWindow(@H Context activity){
+    public ListPopupWindow(@NonNull Context activity){
         super(activity);
         // The context must be an Activity, because alpha is set on its window; any other Context
         // throws here.

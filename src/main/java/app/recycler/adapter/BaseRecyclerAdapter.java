@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.recycler.adapter.callback.AdapterCallback;
 import app.recycler.adapter.holder.HolderProvider;
 
-import b.b.I;
+import androidx.annotation.Nullable;
 
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 
@@ -233,7 +233,7 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> ex
         return listener;
     }
 
-    public final void setHeaderView(@I final View headerView) {
+    public final void setHeaderView(@Nullable final View headerView) {
         this.headerView = headerView;
     }
 

@@ -6,12 +6,12 @@ import android.os.Handler;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
-import b.b.H;
-import b.c.f.fa;
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import app.update.DisplayUtils;
 
-public class DimmingPopupWindow extends fa implements PopupWindow.OnDismissListener {
+public class DimmingPopupWindow extends ListPopupWindow implements PopupWindow.OnDismissListener {
 
     /**
      * The handler is bound to the Looper of the constructing thread, so construction must happen
@@ -39,18 +39,18 @@ public class DimmingPopupWindow extends fa implements PopupWindow.OnDismissListe
         return width;
     }
 
-    public DimmingPopupWindow(@H final Context context, int itemCounts) {
+    public DimmingPopupWindow(@NonNull final Context context, int itemCounts) {
         super(context);
         // The context must be an Activity. Any other context throws ClassCastException.
         this.activity = (Activity) context;
 
-        o(DisplayUtils.getScreenWidth() / 2);
-        i(computeWidth(itemCounts));
+        setWidth(DisplayUtils.getScreenWidth() / 2);
+        setHeight(computeWidth(itemCounts));
 
-        c(true);
+        setModal(true);
         setupPopup();
 
-        a(this);
+        setOnDismissListener(this);
     }
 
     private void setupPopup() {
@@ -67,9 +67,9 @@ public class DimmingPopupWindow extends fa implements PopupWindow.OnDismissListe
     }
 
     @Override
-    public void d() {
-        super.d();
-        // Dimming to 0.7 follows super.d(), and onDismiss restores full opacity.
+    public void show() {
+        super.show();
+        // Dimming to 0.7 follows super.show(), and onDismiss restores full opacity.
         setWindowAlpha(0.7f);
     }
 

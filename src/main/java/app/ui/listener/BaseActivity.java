@@ -20,17 +20,17 @@ import app.database.dao.DatabaseManager;
  * Base for screens. onCreate runs the setup hooks in a fixed order, and the class owns the shared
  * DAOs and dialogs.
  */
-public abstract class BaseActivity extends b.c.a.o_2 {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
     public BaseActivity activity;
     //数据库连接对象
     public BaseDao<AccountModel,Long> accountDao;
     public BaseDao<NoteBookModel,Long> noteBookDao;
     //提示用dialog
     public Dialog progressDialog;
-    public b.c.a.n_2 alertDialog;//提示用消息框
-    public b.c.a.n_2.a_2 alertBuilder;//消息框构造器
+    public androidx.appcompat.app.AlertDialog alertDialog;//提示用消息框
+    public androidx.appcompat.app.AlertDialog.Builder alertBuilder;//消息框构造器
     @Override
-    public void onCreate(@b.b.I Bundle savedInstanceState) {
+    public void onCreate(@androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //设置布局
         setContentView(getLayoutId());
@@ -114,7 +114,7 @@ public abstract class BaseActivity extends b.c.a.o_2 {
         // With a transparent window background, only the dialog_progress layout is visible.
         progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         // One builder is created per activity and reused by every showAlertDialog call.
-        alertBuilder = new b.c.a.n_2.a_2(this);
+        alertBuilder = new androidx.appcompat.app.AlertDialog.Builder(this);
     }
 
     /**
@@ -147,15 +147,15 @@ public abstract class BaseActivity extends b.c.a.o_2 {
 
     public void showAlertDialog(String title, String message, String cancelStr, String confirmStr, DialogInterface.OnClickListener listener) {
         if (!TextUtils.isEmpty(title))
-            alertBuilder.b(title);
-        alertBuilder.a(message);
+            alertBuilder.setTitle(title);
+        alertBuilder.setMessage(message);
         // TextUtils.isEmpty treats null as empty. A null or empty title, cancel text or confirm
         // text leaves that part out, but the message is always set.
         if (!TextUtils.isEmpty(cancelStr))
-            alertBuilder.a(cancelStr, new AlertDialogDismissListener(this));
+            alertBuilder.setNegativeButton(cancelStr, new AlertDialogDismissListener(this));
         if (!TextUtils.isEmpty(confirmStr))
-            alertBuilder.c(confirmStr,listener);
-        alertDialog = alertBuilder.c();
+            alertBuilder.setPositiveButton(confirmStr,listener);
+        alertDialog = alertBuilder.show();
     }
     /**
      * Uses fixed 取消/确定 buttons with an empty title, so the title step is skipped.
@@ -173,7 +173,7 @@ public abstract class BaseActivity extends b.c.a.o_2 {
         }
     }
 
-    public static b.c.a.n_2 getAlertDialog(BaseActivity activity) {
+    public static androidx.appcompat.app.AlertDialog getAlertDialog(BaseActivity activity) {
         return activity.alertDialog;
     }
     @Override

@@ -17,7 +17,7 @@ public class CalendarDateChangedListener implements e.l.a.w {
     }
 
     @Override
-    public void a(@b.b.H MaterialCalendarView calendarView, @b.b.H CalendarDay calendarDay, boolean selected) {
+    public void a(@androidx.annotation.NonNull MaterialCalendarView calendarView, @androidx.annotation.NonNull CalendarDay calendarDay, boolean selected) {
         CalendarActivity.setCurrentCalendar(this.activity, calendarDay.c());
         activity.mCalendarView.g();
         CalendarActivity.loadRange(this.activity, DateUtils.getRangeStart(calendarDay.b()), DateUtils.getRangeEnd(calendarDay.b()));

@@ -19,7 +19,7 @@ public class CalendarDateChangeListener implements e.l.a.w {
      * refresh bills, and the selected flag is ignored.
      */
     @Override
-    public void a(@b.b.H MaterialCalendarView widget, @b.b.H CalendarDay date, boolean selected) {
+    public void a(@androidx.annotation.NonNull MaterialCalendarView widget, @androidx.annotation.NonNull CalendarDay date, boolean selected) {
         FragmentCalendar.setSelectedDay(calendar, date.c());
         calendar.mCalendarView.g();
         FragmentCalendar.setYearMonth(calendar, DateUtils.getYear(date.b()), DateUtils.getMonth(date.b()));

@@ -4,17 +4,17 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import b.y.a.K;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 /**
  * Reports moves to adapters implementing ItemMoveListener, and selection changes to view holders
  * implementing SwipeItemListener.
  */
-public class TouchCallback extends K.a_2 {
+public class TouchCallback extends ItemTouchHelper.Callback {
 
 
     @Override
-    public boolean b(RecyclerView recyclerView, RecyclerView.x src, RecyclerView.x target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder src, RecyclerView.ViewHolder target) {
 
         // Items of different view types never trade places.
         if(src.getItemViewType() != target.getItemViewType()) {
@@ -31,7 +31,7 @@ public class TouchCallback extends K.a_2 {
 
 
     @Override
-    public int c(RecyclerView recyclerView, RecyclerView.x viewHolder) {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         int dragFlags;
         RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
         // 15 sets the four lowest bits and 3 the two lowest. The second argument passes no flags.
@@ -42,25 +42,25 @@ public class TouchCallback extends K.a_2 {
             // up | down
             dragFlags = 3;
         }
-        return K.a_2.d(dragFlags, 0);
+        return ItemTouchHelper.Callback.makeMovementFlags(dragFlags, 0);
     }
 
     @Override
-    public boolean c() {
+    public boolean isItemViewSwipeEnabled() {
         return false;
     }
 
     @Override
-    public boolean d() {
+    public boolean isLongPressDragEnabled() {
         return false;
     }
 
     @Override
-    public void b(RecyclerView.x viewHolder, int direction) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
     }
 
     @Override
-    public void a(RecyclerView.x viewHolder, int actionState) {
+    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
         // 0 is the idle action state
         if (actionState != 0) {
             // Holders that do not implement SwipeItemListener go straight to super.
@@ -68,15 +68,15 @@ public class TouchCallback extends K.a_2 {
                 ((SwipeItemListener) viewHolder).onItemSelected();
         }
 
-        super.a(viewHolder, actionState);
+        super.onSelectedChanged(viewHolder, actionState);
     }
 
     @Override
-    public void a(RecyclerView recyclerView, RecyclerView.x viewHolder) {
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // Holders are cleared before super runs.
         if (viewHolder instanceof SwipeItemListener) {
             ((SwipeItemListener) viewHolder).onItemCleared();
         }
-        super.a(recyclerView, viewHolder);
+        super.clearView(recyclerView, viewHolder);
     }
 }

@@ -39,8 +39,8 @@ public class AboutActivity extends BaseActivity{
         setSupportActionBar(mToolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.g(false);
-            actionBar.d(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         mToolbar.setNavigationOnClickListener(new AboutActivityFinishListener(this));
         mToolbar.setOnSettingTextClickListener(new AboutActivityEmptyClickListener(this));

@@ -73,8 +73,8 @@ public class AccountBookActivity extends BaseEventBusActivity {
         setSupportActionBar(mToolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.g(false);
-            actionBar.d(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         mToolbar.setNavigationOnClickListener(new AccountBookFinishListener(this));
         mToolbar.setOnSettingTextClickListener(new AccountBookEmptyClickListener(this));

@@ -90,8 +90,8 @@ public class AccountBookAddActivity extends BaseActivity implements AccountBookV
         setSupportActionBar(mToolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.g(false);
-            actionBar.d(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         if (editMode){
             mToolbar.setCenterTitle("编辑账本");

@@ -350,11 +350,11 @@ public class ActivityMortgageCalculator extends BaseActivity {
     @Override
     public void initListeners() {
 
-        a(mToolbar);
-        b.c.a.a_2 supportActionBar = h();
+        setSupportActionBar(mToolbar);
+        androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.g(false);
-            supportActionBar.d(true);
+            supportActionBar.setDisplayShowTitleEnabled(false);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         mToolbar.setNavigationOnClickListener(new MortgageCalculatorCloseClickListener(this));
         mToolbar.setOnSettingTextClickListener(new MortgageCalculatorEmptyClickListener(this));

@@ -37,12 +37,12 @@ public abstract class BaseToolBarActivity extends BaseActivity {
 		setSupportActionBar(mTbBaseTitle);
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
-			actionBar.g(false);
-			actionBar.d(true);
+			actionBar.setDisplayShowTitleEnabled(false);
+			actionBar.setDisplayHomeAsUpEnabled(true);
 		}
 		// title and subtitle text styles
-		mTbBaseTitle.b(this, R.style.ToolBar_Title);
-		mTbBaseTitle.a(this, R.style.Toolbar_SubTitle);
+		mTbBaseTitle.setTitleTextAppearance(this, R.style.ToolBar_Title);
+		mTbBaseTitle.setSubtitleTextAppearance(this, R.style.Toolbar_SubTitle);
 		// Navigation clicks are handled by ToolbarBackListener, which is given this activity.
 		mTbBaseTitle.setNavigationOnClickListener(new ToolbarBackListener(this));
 	}

@@ -98,11 +98,11 @@ public class BillItemEditActivity extends BaseActivity implements ActionView {
 
     @Override
     public void initListeners() {
-        a(mToolbar);
-        b.c.a.a_2 actionBar = h();
+        setSupportActionBar(mToolbar);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.g(false);
-            actionBar.d(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         mToolbar.setSettingText("分享");
         mToolbar.setNavigationOnClickListener(new BillItemEditCloseListener(this));

@@ -12,7 +12,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.H;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 
@@ -157,8 +157,8 @@ public class BilllistDetailsActivity extends BaseActivity {
         {
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.g(false);
-                actionBar.d(true);
+                actionBar.setDisplayShowTitleEnabled(false);
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
         }
 
@@ -357,7 +357,7 @@ public class BilllistDetailsActivity extends BaseActivity {
 
     }
 
-    @H
+    @NonNull
     private ChartDataBean createBillItem(String detailType, int type, int imgRes, float totalT, int count) {
         ChartDataBean encomeItem = new ChartDataBean();
         encomeItem.setTotal(totalT);

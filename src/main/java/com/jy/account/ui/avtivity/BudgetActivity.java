@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.c.a.a_2;
+import androidx.appcompat.app.ActionBar;
 
 import butterknife.BindView;
 
@@ -89,11 +89,11 @@ public class BudgetActivity extends BaseActivity implements BudgetView {
 
     @Override
     public void initListeners() {
-        a(mToolbar);
-        a_2 actionBar = h();
+        setSupportActionBar(mToolbar);
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.g(false);
-            actionBar.d(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         mToolbar.setNavigationOnClickListener(new BudgetCloseClickListener(this));

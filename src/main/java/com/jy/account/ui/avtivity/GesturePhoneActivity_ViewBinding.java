@@ -5,8 +5,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b.b.X;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -28,13 +28,13 @@ public class GesturePhoneActivity_ViewBinding implements Unbinder {
 
   public View btnLoginView;
 
-  @X
+  @UiThread
   public GesturePhoneActivity_ViewBinding(GesturePhoneActivity target) {
     // Binds against the window's decor view, so the activity's content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @X
+  @UiThread
   public GesturePhoneActivity_ViewBinding(final GesturePhoneActivity target, View source) {
     this.target = target;
 
@@ -59,7 +59,7 @@ public class GesturePhoneActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     GesturePhoneActivity target = this.target;
     // A second unbind throws, because target is nulled below on the first call.

@@ -60,11 +60,11 @@ public class GestureSetActivity extends BaseActivity implements com.wangnan.libr
     @Override
     public void initListeners() {
 
-        a(mToolbar);
-        b.c.a.a_2 actionBar = h();
+        setSupportActionBar(mToolbar);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.g(false);
-            actionBar.d(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         mToolbar.setNavigationOnClickListener(new GestureSetCloseListener(this));
         mToolbar.setOnSettingTextClickListener(new GestureSetNoopListener(this));

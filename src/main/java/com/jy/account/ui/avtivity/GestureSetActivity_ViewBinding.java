@@ -3,8 +3,8 @@ package com.jy.account.ui.avtivity;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.X;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -21,13 +21,13 @@ import com.wangnan.library.GestureLockView;
 public class GestureSetActivity_ViewBinding implements Unbinder {
   public GestureSetActivity target;
 
-  @X
+  @UiThread
   public GestureSetActivity_ViewBinding(GestureSetActivity target) {
     // Uses the decor view, so the content view must be set before this constructor runs.
     this(target, target.getWindow().getDecorView());
   }
 
-  @X
+  @UiThread
   public GestureSetActivity_ViewBinding(GestureSetActivity target, View source) {
     this.target = target;
 
@@ -38,7 +38,7 @@ public class GestureSetActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     GestureSetActivity target = this.target;
     // Throws on a second unbind, since target is cleared on the first.

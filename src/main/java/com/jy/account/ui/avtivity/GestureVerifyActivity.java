@@ -86,11 +86,11 @@ public class GestureVerifyActivity extends BaseActivity implements com.wangnan.l
 
     @Override
     public void initListeners() {
-        a(mToolbar);
-        b.c.a.a_2 actionBar = h();
+        setSupportActionBar(mToolbar);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.g(false);
-            actionBar.d(false);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
         }
         mToolbar.setNavigationOnClickListener(new GestureVerifyCloseListener(this));
         mToolbar.setOnSettingTextClickListener(new GestureVerifyNoopListener(this));

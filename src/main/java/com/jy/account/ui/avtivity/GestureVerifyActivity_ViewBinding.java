@@ -3,8 +3,8 @@ package com.jy.account.ui.avtivity;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.X;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -24,13 +24,13 @@ public class GestureVerifyActivity_ViewBinding implements Unbinder {
 
   public View forgetPwdView;
 
-  @X
+  @UiThread
   public GestureVerifyActivity_ViewBinding(GestureVerifyActivity target) {
     // Binds against the decor view, so the activity's layout must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @X
+  @UiThread
   public GestureVerifyActivity_ViewBinding(final GestureVerifyActivity target, View source) {
     this.target = target;
 
@@ -47,7 +47,7 @@ public class GestureVerifyActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     GestureVerifyActivity target = this.target;
     // A second unbind throws, since target is nulled on the first.

@@ -138,10 +138,10 @@ public class LoginActivity extends BaseActivity
 	@Override
 	public void initListeners() {
 		setSupportActionBar(mToolbar);
-		b.c.a.a_2 supportActionBar = getSupportActionBar();
+		androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
 		if (supportActionBar != null) {
-			supportActionBar.g(false);
-			supportActionBar.d(true);
+			supportActionBar.setDisplayShowTitleEnabled(false);
+			supportActionBar.setDisplayHomeAsUpEnabled(true);
 		}
 		mToolbar.setNavigationOnClickListener(new LoginCloseListener(this));
 		mToolbar.setOnSettingTextClickListener(

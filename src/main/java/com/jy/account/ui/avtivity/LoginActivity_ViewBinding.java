@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import b.b.X;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -32,13 +32,13 @@ public class LoginActivity_ViewBinding implements Unbinder {
 	public View agreementView;
 	public View loginButtonView;
 
-	@X
+	@UiThread
 	public LoginActivity_ViewBinding(LoginActivity target) {
 		// Binding against the activity searches its whole decor view.
 		this(target, target.getWindow().getDecorView());
 	}
 
-	@X
+	@UiThread
 	public LoginActivity_ViewBinding(
 			final LoginActivity target,
 			View source) {
@@ -99,7 +99,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
 	}
 
 	@Override
-	@i_2
+	@CallSuper
 	public void unbind() {
 		// A second unbind throws, because target is cleared on the first.
 		LoginActivity target = this.target;

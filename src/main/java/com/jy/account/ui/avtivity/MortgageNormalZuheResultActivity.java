@@ -193,11 +193,11 @@ public class MortgageNormalZuheResultActivity extends BaseActivity {
 
     @Override
     public void initListeners() {
-        a(mToolbar);
-        b.c.a.a_2 actionBar = h();
+        setSupportActionBar(mToolbar);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.g(false);
-            actionBar.d(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         mToolbar.setNavigationOnClickListener(new MortgageNormalZuheResultCloseClickListener(this));
         mToolbar.setOnSettingTextClickListener(new MortgageResultClickListener(this));

@@ -3,8 +3,8 @@ package com.jy.account.ui.avtivity;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.X;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -19,14 +19,14 @@ import com.jy.account.widget.BaseToolbar;
 public class MortgageNormalZuheResultActivity_ViewBinding implements Unbinder {
   public MortgageNormalZuheResultActivity target;
 
-  @X
+  @UiThread
   public MortgageNormalZuheResultActivity_ViewBinding(MortgageNormalZuheResultActivity target) {
     // With no view given, lookups run against the window's decor view, so the content view must
     // already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @X
+  @UiThread
   public MortgageNormalZuheResultActivity_ViewBinding(MortgageNormalZuheResultActivity target, View source) {
     this.target = target;
 
@@ -55,7 +55,7 @@ public class MortgageNormalZuheResultActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     MortgageNormalZuheResultActivity target = this.target;
     // Calling unbind twice throws instead of being ignored.

@@ -167,11 +167,11 @@ public class NewRemindActivity extends BaseActivity {
 
     @Override
     public void initListeners() {
-        a(mToolbar);
-        b.c.a.a_2 actionBar = h();
+        setSupportActionBar(mToolbar);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.g(false);
-            actionBar.d(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         mToolbar.setNavigationOnClickListener(new NewRemindCloseListener(this));
         mToolbar.setOnSettingTextClickListener(new NewRemindSaveListener(this));

@@ -3,8 +3,8 @@ package com.jy.account.ui.avtivity;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.X;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -27,14 +27,14 @@ public class NewRemindActivity_ViewBinding implements Unbinder {
 
   public View notifyPermissionView;
 
-  @X
+  @UiThread
   public NewRemindActivity_ViewBinding(NewRemindActivity target) {
     // Looks views up from the window's decor view, so the activity's content must already be set.
     // findRequiredView throws if an id is missing.
     this(target, target.getWindow().getDecorView());
   }
 
-  @X
+  @UiThread
   public NewRemindActivity_ViewBinding(final NewRemindActivity target, View source) {
     this.target = target;
 
@@ -51,7 +51,7 @@ public class NewRemindActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     NewRemindActivity target = this.target;
     // Unbind works only once. A second call throws instead of silently doing nothing.

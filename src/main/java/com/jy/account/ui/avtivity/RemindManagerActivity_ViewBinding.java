@@ -3,7 +3,7 @@ package com.jy.account.ui.avtivity;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import b.b.X;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.Utils;
 
@@ -22,12 +22,12 @@ public class RemindManagerActivity_ViewBinding extends BaseToolBarActivity_ViewB
 
   public View remindCreditView;
 
-  @X
+  @UiThread
   public RemindManagerActivity_ViewBinding(RemindManagerActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @X
+  @UiThread
   public RemindManagerActivity_ViewBinding(final RemindManagerActivity target, View source) {
     // Runs first, on the same source view, so base fields exist before the subclass wires its own.
     super(target, source);

@@ -44,14 +44,14 @@ public class ServiceAgreementActivity extends BaseActivity {
     @Override
     public void initListeners() {
         setToolbar(mToolbar);
-        b.c.a.a_2 actionBar = h();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
 
 
         // There may be no action bar. The toolbar listeners below are attached either way.
         if (actionBar != null) {
             // 显示返回键
-            actionBar.g(false);
-            actionBar.d(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         mToolbar.setNavigationOnClickListener(new ServiceAgreementFinishListener(this));

@@ -3,8 +3,8 @@ package com.jy.account.ui.avtivity;
 import android.view.View;
 import android.webkit.WebView;
 
-import b.b.X;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -18,12 +18,12 @@ import com.jy.account.widget.BaseToolbar;
 public class ServiceAgreementActivity_ViewBinding implements Unbinder {
   public ServiceAgreementActivity target;
 
-  @X
+  @UiThread
   public ServiceAgreementActivity_ViewBinding(ServiceAgreementActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @X
+  @UiThread
   public ServiceAgreementActivity_ViewBinding(ServiceAgreementActivity target, View source) {
     this.target = target;
 
@@ -32,7 +32,7 @@ public class ServiceAgreementActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ServiceAgreementActivity target = this.target;
     // A second unbind throws rather than passing unnoticed.

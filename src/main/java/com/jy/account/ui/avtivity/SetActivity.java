@@ -3,7 +3,7 @@ package com.jy.account.ui.avtivity;
 import android.view.View;
 import android.widget.TextView;
 
-import b.c.a.n_2;
+import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -66,23 +66,23 @@ public class SetActivity extends BaseActivity {
     public void showLogoutDialog() {
         // Each dialog button gets its own listener built on this activity. The dialog is created
         // and shown in one chain.
-        n_2.a_2 builder = new n_2.a_2(SetActivity.this);
-        builder.b("注销账号").a(activity.getString(R.string.message_cancel))
-                .a("取消", new SetActivityDialogEmptyListener2(this))
-                .c("确定", new SetActivityDialogEmptyListener(this))
-                .a().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(SetActivity.this);
+        builder.setTitle("注销账号").setMessage(activity.getString(R.string.message_cancel))
+                .setNegativeButton("取消", new SetActivityDialogEmptyListener2(this))
+                .setPositiveButton("确定", new SetActivityDialogEmptyListener(this))
+                .create().show();
     }
 
     @Override
     public void initListeners() {
 
         setToolbar(mToolbar);
-        b.c.a.a_2 actionBar = h();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
 
         if (actionBar != null) {
             // 显示返回键
-            actionBar.g(false);
-            actionBar.d(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         mToolbar.setNavigationOnClickListener(new SetActivityFinishListener(this));

@@ -3,8 +3,8 @@ package com.jy.account.ui.avtivity;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.X;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -35,12 +35,12 @@ public class SetActivity_ViewBinding implements Unbinder {
 
   public View exitView;
 
-  @X
+  @UiThread
   public SetActivity_ViewBinding(SetActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @X
+  @UiThread
   public SetActivity_ViewBinding(final SetActivity target, View source) {
     this.target = target;
 
@@ -67,7 +67,7 @@ public class SetActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SetActivity target = this.target;
     // Unbind works only once. A second call throws before any view is touched.

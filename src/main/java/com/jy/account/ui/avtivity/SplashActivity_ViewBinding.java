@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.X;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -18,13 +18,13 @@ import com.jy.account.R;
 public class SplashActivity_ViewBinding implements Unbinder {
   public SplashActivity target;
 
-  @X
+  @UiThread
   public SplashActivity_ViewBinding(SplashActivity target) {
     // Uses the decor view as the lookup root, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @X
+  @UiThread
   public SplashActivity_ViewBinding(SplashActivity target, View source) {
     this.target = target;
 
@@ -33,7 +33,7 @@ public class SplashActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SplashActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -316,11 +316,11 @@ public class FragmentCenter extends BaseEventFragment implements BudgetView, Kap
 
     private void showClearCacheDialog() {
         new AlertDialog.Builder(activity)
-                .b("清除缓存")
-                .a(activity.getString(R.string.message_clear_cache))
-                .a("取消", new CancelDialogListener(this))
-                .c("确定", new ResetAccountListener(this))
-                .a()
+                .setTitle("清除缓存")
+                .setMessage(activity.getString(R.string.message_clear_cache))
+                .setNegativeButton("取消", new CancelDialogListener(this))
+                .setPositiveButton("确定", new ResetAccountListener(this))
+                .create()
                 .show();
     }
 
@@ -337,11 +337,11 @@ public class FragmentCenter extends BaseEventFragment implements BudgetView, Kap
 
     private void showLogoutDialog() {
         new AlertDialog.Builder(activity)
-                .b("退出账号")
-                .a(activity.getString(R.string.message_cancel))
-                .a("取消", new DismissDialogListener(this))
-                .c("确定", new ClearDataConfirmListener(this))
-                .a()
+                .setTitle("退出账号")
+                .setMessage(activity.getString(R.string.message_cancel))
+                .setNegativeButton("取消", new DismissDialogListener(this))
+                .setPositiveButton("确定", new ClearDataConfirmListener(this))
+                .create()
                 .show();
     }
 
@@ -461,11 +461,11 @@ public class FragmentCenter extends BaseEventFragment implements BudgetView, Kap
 
     private void showCancelAccountDialog() {
         new AlertDialog.Builder(activity)
-                .b("注销账户")
-                .a(activity.getString(R.string.message_user_cancel))
-                .a("取消", new NoOpDialogListener(this))
-                .c("确定", new ApplySelectionListener(this))
-                .a()
+                .setTitle("注销账户")
+                .setMessage(activity.getString(R.string.message_user_cancel))
+                .setNegativeButton("取消", new NoOpDialogListener(this))
+                .setPositiveButton("确定", new ApplySelectionListener(this))
+                .create()
                 .show();
     }
 
