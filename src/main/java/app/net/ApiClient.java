@@ -6,8 +6,8 @@ import com.jy.account.app.AccountApplication;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import l.K;
-import l.O;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
@@ -24,22 +24,22 @@ public class ApiClient {
      */
     public static final int CACHE_SIZE = (1024 * 1024) * 10;//最大10M的缓存
     public static BillApi api;
-    public static l.g_2 cache;
+    public static okhttp3.Cache cache;
     //拦截器，在网络
-    public static K onlineInterceptor = new CacheControlInterceptor();
+    public static Interceptor onlineInterceptor = new CacheControlInterceptor();
     //离线的时候
-    public static K offlineInterceptor = new OfflineCacheInterceptor();
+    public static Interceptor offlineInterceptor = new OfflineCacheInterceptor();
 
     public static BillApi createApi() {
         // All three builders must use the same "caheData" name to share one cache directory.
         File httpCacheDirectory = new File(AccountApplication.getAppContext().getCacheDir(), "caheData");
-        cache = new l.g_2(httpCacheDirectory, CACHE_SIZE);
-        O client = new O.a_2()
-                .c(true)
-                .a(10, TimeUnit.SECONDS)
-                .b(new AuthHeaderInterceptor())
-                .a(cache)
-                .a();
+        cache = new okhttp3.Cache(httpCacheDirectory, CACHE_SIZE);
+        OkHttpClient client = new OkHttpClient.Builder()
+                .retryOnConnectionFailure(true)
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .addNetworkInterceptor(new AuthHeaderInterceptor())
+                .cache(cache)
+                .build();
         // Decodes with Retrofit's stock Gson converter; createApiWithConverter uses
         // JsonConverterFactory instead.
         Retrofit retrofit = new Retrofit.Builder()
@@ -57,14 +57,14 @@ public class ApiClient {
      */
     public static BillApi createApiWithConverter() {
         File httpCacheDirectory = new File(AccountApplication.getAppContext().getCacheDir(), "caheData");
-        cache = new l.g_2(httpCacheDirectory, CACHE_SIZE);
-        O client = new O.a_2()
-                .c(true)
-                .a(10, TimeUnit.SECONDS)
-                .a(new AuthHeaderInterceptor())
-                .b(new AuthHeaderInterceptor())
-                .a(cache)
-                .a();
+        cache = new okhttp3.Cache(httpCacheDirectory, CACHE_SIZE);
+        OkHttpClient client = new OkHttpClient.Builder()
+                .retryOnConnectionFailure(true)
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .addInterceptor(new AuthHeaderInterceptor())
+                .addNetworkInterceptor(new AuthHeaderInterceptor())
+                .cache(cache)
+                .build();
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("https://ledger-service.example/")
                 .client(client)
@@ -79,19 +79,19 @@ public class ApiClient {
     /**
      * 创建OkHttpClient
      */
-    private O createClient() {
-        O.a_2 builder = new O.a_2();
+    private OkHttpClient createClient() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         File httpCacheDirectory = new File(AccountApplication.getAppContext().getCacheDir(), "caheData");
-        l.g_2 cache = new l.g_2(httpCacheDirectory, CACHE_SIZE);
-        builder.a(offlineInterceptor).a(cache);
-        O client = builder.a();
+        okhttp3.Cache cache = new okhttp3.Cache(httpCacheDirectory, CACHE_SIZE);
+        builder.addInterceptor(offlineInterceptor).cache(cache);
+        OkHttpClient client = builder.build();
         return client;
     }
 
     /**
      * Null until createApi or createApiWithConverter has run.
      */
-    public static l.g_2 getCache() {
+    public static okhttp3.Cache getCache() {
         return cache;
     }
 

@@ -11,51 +11,51 @@ import app.update.AppSdkInitHelper;
 
 import java.io.IOException;
 
-import l.J;
-import l.K;
-import l.U;
-import l.aa;
-import l.j_2;
+import okhttp3.CacheControl;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Rebuilds every request with app headers. Which set is sent depends on network availability at
  * call time.
  */
-public class AuthHeaderInterceptor implements K {
+public class AuthHeaderInterceptor implements Interceptor {
     @Override
-    public aa a(K.a_2 chain) throws IOException {
-        U request = chain.request();
-        J url = request.h().j()
-                .a();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        HttpUrl url = request.url().newBuilder()
+                .build();
 
         // Online: sends JSON Content-Type, the AppSdkInitHelper User-Agent, the app version and
         // the channel, on a URL rebuilt from the original request.
         if (NetworkUtils.isNetworkAvailable(AccountApplication.getAppContext().getApplicationContext())) {
             //在线的时候给用户标记
-            aa newResponse = null;
-            newResponse = chain.a(request.f()
+            Response newResponse = null;
+            newResponse = chain.proceed(request.newBuilder()
                     //这里可以去更改一些 key=value即可
-                    .a("User-Agent")
-                    .a("Content-Type","application/json")
-                    .a("User-Agent", AppSdkInitHelper.getUserAgent())
-                    .a("version",""+ AppInfo.getVersion())
-                    .a("channel", AppSdkInitHelper.getChannel((Context) AppContext.getContext()))
-                    .a(url)
-                    .a());
+                    .removeHeader("User-Agent")
+                    .addHeader("Content-Type","application/json")
+                    .addHeader("User-Agent", AppSdkInitHelper.getUserAgent())
+                    .addHeader("version",""+ AppInfo.getVersion())
+                    .addHeader("channel", AppSdkInitHelper.getChannel((Context) AppContext.getContext()))
+                    .url(url)
+                    .build());
             return newResponse;
         } else {
             //离线的时候携带okhttp的cacheControl
-            aa newResponse = null;
-            // Offline: passes j_2.b with the same User-Agent and Content-Type, but no version or
+            Response newResponse = null;
+            // Offline: passes CacheControl.FORCE_CACHE with the same User-Agent and Content-Type, but no version or
             // channel.
-            newResponse = chain.a(request.f()
-                    .a(j_2.b)
-                    .a(url)
+            newResponse = chain.proceed(request.newBuilder()
+                    .cacheControl(CacheControl.FORCE_CACHE)
+                    .url(url)
                     //这里可以去更改一些 key=value即可
-                    .a("User-Agent")
-                    .a("Content-Type","application/json")
-                    .a("User-Agent", AppSdkInitHelper.getUserAgent())
-                    .a()
+                    .removeHeader("User-Agent")
+                    .addHeader("Content-Type","application/json")
+                    .addHeader("User-Agent", AppSdkInitHelper.getUserAgent())
+                    .build()
             );
             return newResponse;
         }

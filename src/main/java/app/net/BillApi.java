@@ -18,7 +18,7 @@ import com.jy.account.entity.UserEntity;
 
 import java.util.List;
 
-import o.Ra;
+import rx.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -34,80 +34,80 @@ import retrofit2.http.Query;
 public interface BillApi {
 
     @POST("user/signin")
-    Ra<ResponseData<UserEntity>> login(@Body LoginRequestBody loginRequestBody);
+    Observable<ResponseData<UserEntity>> login(@Body LoginRequestBody loginRequestBody);
 
     @POST("user/signin/wechat")
-    Ra<ResponseData<WechatLoginBean>> wechatLogin(@Body WechatLoginRequestBody loginRequestBody);
+    Observable<ResponseData<WechatLoginBean>> wechatLogin(@Body WechatLoginRequestBody loginRequestBody);
 
     /**
      * The version code goes in the path and the channel as a query parameter.
      */
     @GET("update/{versionCode}")
-    Ra<ResponseData<UpdateEntity>> checkUpdate(@Path("versionCode") long versionCode,@Query("channel") String channel);
+    Observable<ResponseData<UpdateEntity>> checkUpdate(@Path("versionCode") long versionCode,@Query("channel") String channel);
 
     @GET("budget/query")
-    Ra<ResponseData<BudgetBean>> getBudget(@Header("x-access-token") String token);
+    Observable<ResponseData<BudgetBean>> getBudget(@Header("x-access-token") String token);
 
     /**
      * The amount is a path segment in a GET and uses the float's string form, e.g. 1500.0.
      */
     @GET("budget/add/{money}")
-    Ra<ResponseData<BudgetBean>> addBudget(@Header("x-access-token") String token,@Path("money") float money);
+    Observable<ResponseData<BudgetBean>> addBudget(@Header("x-access-token") String token,@Path("money") float money);
 
     @GET("bill/query/count/year/{year}")
-    Ra<ResponseData<List<AccountMonthModel>>> queryYearCount(@Header("x-access-token") String token,@Path("year") int year);
+    Observable<ResponseData<List<AccountMonthModel>>> queryYearCount(@Header("x-access-token") String token,@Path("year") int year);
 
     @GET("bill/accountbook/delete")
-    Ra<ResponseData<AccountBookResponse>> deleteAccountBook(@Header("x-access-token") String token,@Query("id") long accountBookId);
+    Observable<ResponseData<AccountBookResponse>> deleteAccountBook(@Header("x-access-token") String token,@Query("id") long accountBookId);
 
     /**
      * Same path as queryAllBills, plus filters as query parameters. Retrofit leaves out any query
      * parameter passed as null.
      */
     @GET("bill/query")
-    Ra<ResponseData<List<BillBean>>> queryBills(@Header("x-access-token") String token,@Query("startDate") long startDate,@Query("endDate") long endDate,
+    Observable<ResponseData<List<BillBean>>> queryBills(@Header("x-access-token") String token,@Query("startDate") long startDate,@Query("endDate") long endDate,
                                                 @Query("outIntype") int outIntype,@Query("detailType") String defailType,
                                                 @Query("orderAsc") String orderAsc,@Query("orderDesc") String orderDesc);
 
     @GET("bill/query")
-    Ra<ResponseData<List<BillBean>>> queryAllBills(@Header("x-access-token") String token);
+    Observable<ResponseData<List<BillBean>>> queryAllBills(@Header("x-access-token") String token);
 
     @POST("bill/edit")
-    Ra<ResponseData<BillBean>> editBill(@Header("x-access-token") String token,@Body BillBean billBean);
+    Observable<ResponseData<BillBean>> editBill(@Header("x-access-token") String token,@Body BillBean billBean);
 
     @POST("bill/add")
-    Ra<ResponseData<BillBean>> addBill(@Header("x-access-token") String token,@Body BillRequestBody billBean);
+    Observable<ResponseData<BillBean>> addBill(@Header("x-access-token") String token,@Body BillRequestBody billBean);
 
     @GET("bill/accountbook/add")
-    Ra<ResponseData<AccountBookResponse>> addAccountBook(@Header("x-access-token") String token,@Query("name") String name);
+    Observable<ResponseData<AccountBookResponse>> addAccountBook(@Header("x-access-token") String token,@Query("name") String name);
 
     @GET("bill/accountbook/edit")
-    Ra<ResponseData<AccountBookResponse>> editAccountBook(@Header("x-access-token") String token,@Query("name") String name,@Query("id") long accountBookId);
+    Observable<ResponseData<AccountBookResponse>> editAccountBook(@Header("x-access-token") String token,@Query("name") String name,@Query("id") long accountBookId);
 
     @GET("bill/query/maximum")
-    Ra<ResponseData<BillMaxiMumBean>> queryMaxBill(@Header("x-access-token") String token);
+    Observable<ResponseData<BillMaxiMumBean>> queryMaxBill(@Header("x-access-token") String token);
 
     /**
      * Takes the server id; BillListAdapter2 passes getServiceId(), not the local record.
      */
     @GET("bill/delete/{id}")
-    Ra<ResponseData<DelectBillBean>> deleteBill(@Header("x-access-token") String token, @Path("id") long serviceId);
+    Observable<ResponseData<DelectBillBean>> deleteBill(@Header("x-access-token") String token, @Path("id") long serviceId);
 
     @GET("budget/delete")
-    Ra<ResponseData<BudgetBean>> deleteBudget(@Header("x-access-token") String token);
+    Observable<ResponseData<BudgetBean>> deleteBudget(@Header("x-access-token") String token);
 
     //服务端账本列表
     @GET("bill/accountbook/query")
-    Ra<ResponseData<List<NoteBookServiceBean>>> queryAccountBooks(@Header("x-access-token") String token);
+    Observable<ResponseData<List<NoteBookServiceBean>>> queryAccountBooks(@Header("x-access-token") String token);
 
     //注销用户
     @POST("user/cancel")
-    Ra<ResponseData<KaptchaEntity>> cancelAccount(@Header("x-access-token") String token);
+    Observable<ResponseData<KaptchaEntity>> cancelAccount(@Header("x-access-token") String token);
 
     /**
      * Needs no token: the phone number goes straight into the path.
      */
     @GET("user/sms/{phonenumber}")
-    Ra<ResponseData<KaptchaEntity>> sendSmsCode(@Path("phonenumber") String phoneNumber);
+    Observable<ResponseData<KaptchaEntity>> sendSmsCode(@Path("phonenumber") String phoneNumber);
 
 }

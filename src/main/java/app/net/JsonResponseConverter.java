@@ -13,15 +13,15 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Type;
 import java.nio.charset.Charset;
 
-import l.L;
-import l.ca;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import retrofit2.Converter;
 
-public class JsonResponseConverter<T> implements Converter<ca,T> {
+public class JsonResponseConverter<T> implements Converter<ResponseBody,T> {
     public String tag = JsonResponseConverter.class.getSimpleName();
 
     public final Gson gson;
@@ -37,7 +37,7 @@ public class JsonResponseConverter<T> implements Converter<ca,T> {
      * memory.
      */
     @Override
-    public T convert(ca  value) throws IOException {
+    public T convert(ResponseBody  value) throws IOException {
         //将Response 转化成 json字符串
         String response = value.string();
         LogUtils.debug("responseConvert=====>"+response);
@@ -57,8 +57,8 @@ public class JsonResponseConverter<T> implements Converter<ca,T> {
         TypeAdapter<T> adapter = (TypeAdapter<T>) gson.getAdapter(TypeToken.get(type));
         // The charset comes from the Content-Type header when present, otherwise the default
         // constant.
-        L contentType = value.contentType();
-        Charset charset = contentType != null ? contentType.a(l.a.d_2.c) : l.a.d_2.c;
+        MediaType contentType = value.contentType();
+        Charset charset = contentType != null ? contentType.charset(okhttp3.internal.Util.UTF_8) : okhttp3.internal.Util.UTF_8;
         ByteArrayInputStream bis = new ByteArrayInputStream(response.getBytes());
         InputStreamReader reader = new InputStreamReader(bis, charset);
         JsonReader jsonReader = gson.newJsonReader(reader);

@@ -6,46 +6,46 @@ import app.account.core.network.NetworkUtils;
 
 import java.io.IOException;
 
-import l.K;
-import l.U;
-import l.aa;
-import l.j_2;
+import okhttp3.CacheControl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * 专门用于控制有网和没有网时候的缓存机制
  */
-public final class OfflineCacheInterceptor implements K {
+public final class OfflineCacheInterceptor implements Interceptor {
 
     @Override
-    public aa a(K.a_2 chain) throws IOException {
-        U request = chain.request();
-        aa originalResponse = chain.a(request);
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Response originalResponse = chain.proceed(request);
 
         // Online: max-age=0, so responses are not kept as fresh. Offline: only-if-cached with a
         // max-stale allowance.
         if (NetworkUtils.isNetworkAvailable(AccountApplication.getAppContext().getApplicationContext())) {
             int maxAge = 0;
-            originalResponse = originalResponse.J()
-                    .b("Pragma")
-                    .b("Cache-Control")
+            originalResponse = originalResponse.newBuilder()
+                    .removeHeader("Pragma")
+                    .removeHeader("Cache-Control")
                     //不需要缓存
-                    .b("Cache-Control", "public, max-age=" + maxAge)
-                    .a("Content-Type","application/json")
-                    .a();
+                    .header("Cache-Control", "public, max-age=" + maxAge)
+                    .addHeader("Content-Type","application/json")
+                    .build();
 
         } else {
-            request = request.f()
-                    .a(j_2.b)
-                    .a();
+            request = request.newBuilder()
+                    .cacheControl(CacheControl.FORCE_CACHE)
+                    .build();
 
             // 60 * 60 * 6 = 21600 seconds, six hours.
             int maxStale = 60 * 60 * 6;
-            originalResponse = originalResponse.J()
-                    .b("Pragma")
-                    .b("Cache-Control")
-                    .b("Cache-Control", "public, only-if-cached, max-stale=" + maxStale)
-                    .a("Content-Type","application/json")
-                    .a();
+            originalResponse = originalResponse.newBuilder()
+                    .removeHeader("Pragma")
+                    .removeHeader("Cache-Control")
+                    .header("Cache-Control", "public, only-if-cached, max-stale=" + maxStale)
+                    .addHeader("Content-Type","application/json")
+                    .build();
         }
 
         return originalResponse;

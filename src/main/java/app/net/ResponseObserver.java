@@ -7,13 +7,13 @@ import com.jy.account.entity.Result;
 
 import app.update.LogUtils;
 
-import o.Wa;
+import rx.Observer;
 
 /**
  * Unwraps ResponseData. Code 0 goes to onSuccess with the data; any other code goes to onFailure
  * with the server's code and message.
  */
-public abstract class ResponseObserver<T> implements Wa<ResponseData<T>> {
+public abstract class ResponseObserver<T> implements Observer<ResponseData<T>> {
     public static final String TAG = "c";
 
     @Override

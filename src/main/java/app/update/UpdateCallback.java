@@ -3,9 +3,9 @@ package app.update;
 import com.jy.account.bean.UpdateEntity;
 import com.jy.account.entity.ResponseData;
 
-import o.Wa;
+import rx.Observer;
 
-public class UpdateCallback implements Wa<ResponseData<UpdateEntity>> {
+public class UpdateCallback implements Observer<ResponseData<UpdateEntity>> {
     public final UpdateManager owner;
     public final boolean showErrorToast;
     public UpdateCallback(UpdateManager o, boolean isManualCheck)

@@ -122,9 +122,9 @@ public class UpdateManager implements View.OnClickListener {
         apiService.checkUpdate(
                 token,
                 AppSdkInitHelper.getChannel(context))
-                .d(o.i.h_2.c())
-                .a(o.a.b.a_2.a())
-                .b(new UpdateCallback(this, manualCheck));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new UpdateCallback(this, manualCheck));
     }
 
     private void checkVersion() {

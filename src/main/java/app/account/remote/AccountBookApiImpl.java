@@ -16,21 +16,21 @@ public class AccountBookApiImpl extends BaseRepository implements AccountBookApi
 
     @Override
     public void getAccountBookByName(String token, String bookName, ResultCallback<AccountBookResponse> callback) {
-        apiService.addAccountBook(token, bookName).d(o.i.h_2.c()).a(o.a.b.a_2.a()).b(new AccountBookNameSubscriber(this,callback));
+        apiService.addAccountBook(token, bookName).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new AccountBookNameSubscriber(this,callback));
     }
 
     @Override
     public void getNoteBooks(String token, ResultCallback<List<NoteBookServiceBean>> callback) {
-        apiService.queryAccountBooks(token).d(o.i.h_2.c()).a(o.a.b.a_2.a()).b(new NoteBookListSubscriber(this,callback));
+        apiService.queryAccountBooks(token).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new NoteBookListSubscriber(this,callback));
     }
 
     @Override
     public void getAccountBookById(String token, long bookId, ResultCallback<AccountBookResponse> callback) {
-        apiService.deleteAccountBook(token, bookId).d(o.i.h_2.c()).a(o.a.b.a_2.a()).b(new AccountBookIdSubscriber(this, callback));
+        apiService.deleteAccountBook(token, bookId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new AccountBookIdSubscriber(this, callback));
     }
 
     @Override
     public void getAccountBookByNameAndId(String token, String bookName, long bookId, ResultCallback<AccountBookResponse> callback) {
-        apiService.editAccountBook(token, bookName, bookId).d(o.i.h_2.c()).a(o.a.b.a_2.a()).b(new AccountBookNameIdSubscriber(this, callback));
+        apiService.editAccountBook(token, bookName, bookId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new AccountBookNameIdSubscriber(this, callback));
     }
 }

@@ -14,6 +14,6 @@ public class AccountMonthApiImpl extends BaseRepository implements AccountMonthA
 
     @Override
     public void getAccountMonths(String token, int year, ResultCallback<List<AccountMonthModel>> callback) {
-      apiService.queryYearCount(token, year).d(o.i.h_2.c()).a(o.a.b.a_2.a()).b(new AccountMonthSubscriber(this,callback));
+      apiService.queryYearCount(token, year).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new AccountMonthSubscriber(this,callback));
     }
 }

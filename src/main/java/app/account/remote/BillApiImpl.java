@@ -14,11 +14,11 @@ public class BillApiImpl extends BaseRepository implements BillApi {
 
     @Override
     public void queryBill(String token, BillRequestBody billRequest, ResultCallback<BillBean> callback) {
-        apiService.addBill(token, billRequest).d(o.i.h_2.c()).a(o.a.b.a_2.a()).b(new BillSubscriber(this,callback));
+        apiService.addBill(token, billRequest).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BillSubscriber(this,callback));
     }
 
     @Override
     public void saveBill(String token, BillBean bill, ResultCallback<BillBean> callback) {
-      apiService.editBill(token, bill).d(o.i.h_2.c()).a(o.a.b.a_2.a()).b(new BillSaveSubscriber(this,callback));
+      apiService.editBill(token, bill).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BillSaveSubscriber(this,callback));
     }
 }

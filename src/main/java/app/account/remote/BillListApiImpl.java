@@ -15,6 +15,6 @@ public class BillListApiImpl extends BaseRepository implements BillListApi {
 
     @Override
     public void getBills(String token, long startTime, long endTime, int i, String startBillId, String billType, String categoryName, String sortOrder, ResultCallback<List<BillBean>> callback) {
-      apiService.queryBills(token, startTime, endTime,i, startBillId,billType, categoryName,sortOrder).d(o.i.h_2.c()).a(o.a.b.a_2.a()).b(new BillListSubscriber(this,callback));
+      apiService.queryBills(token, startTime, endTime,i, startBillId,billType, categoryName,sortOrder).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BillListSubscriber(this,callback));
     }
 }

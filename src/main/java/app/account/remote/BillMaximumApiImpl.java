@@ -12,6 +12,6 @@ public class BillMaximumApiImpl extends BaseRepository implements BillMaximumApi
 
     @Override
     public void getBillMaximum(String token, ResultCallback<BillMaxiMumBean> callback) {
-        apiService.queryMaxBill(token).d(o.i.h_2.c()).a(o.a.b.a_2.a()).b(new BillMaximumSubscriber(this,callback));
+        apiService.queryMaxBill(token).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BillMaximumSubscriber(this,callback));
     }
 }

@@ -16,9 +16,9 @@ public class BillRemoteImpl extends BaseRepository implements BillQueryApi {
     public void getBillList(String account, long start, long end, int page, String categoryId, String sortField, String sortOrder, ResultCallback<List<BillBean>> callback) {
         // run the call through the rx schedulers and pass the result to the observer
         this.apiService.getBillList(account, start, end, page, categoryId, sortField, sortOrder)
-                .d(o.i.h_2.c())
-                .a(o.a.b.a_2.a())
-                .b(new BillRangeObserver(this, callback));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BillRangeObserver(this, callback));
     }
     /**
      * Only the account is sent, and the result goes through BillByAccountObserver.
@@ -26,8 +26,8 @@ public class BillRemoteImpl extends BaseRepository implements BillQueryApi {
     @Override
     public void getRecentBills(String account, ResultCallback<List<BillBean>> callback) {
         this.apiService.getRecentBills(account)
-                .d(o.i.h_2.c())
-                .a(o.a.b.a_2.a())
-                .b(new BillByAccountObserver(this, callback));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BillByAccountObserver(this, callback));
     }
 }

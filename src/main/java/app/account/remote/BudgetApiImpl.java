@@ -13,16 +13,16 @@ public class BudgetApiImpl extends BaseRepository implements BudgetApi {
 
     @Override
     public void setBudget(String token, float budgetAmount, ResultCallback<BudgetBean> callback) {
-       apiService.addBudget(token, budgetAmount).d(o.i.h_2.c()).a(o.a.b.a_2.a()).b(new BudgetSetSubscriber(this,callback));
+       apiService.addBudget(token, budgetAmount).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BudgetSetSubscriber(this,callback));
      }
 
     @Override
     public void getBudget(String token, ResultCallback<BudgetBean> callback) {
-        apiService.getBudget(token).d(o.i.h_2.c()).a(o.a.b.a_2.a()).b(new BudgetSubscriber(this, callback));
+        apiService.getBudget(token).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BudgetSubscriber(this, callback));
     }
 
     @Override
     public void getBudgetDetail(String token, ResultCallback<BudgetBean> callback) {
-        apiService.deleteBudget(token).d(o.i.h_2.c()).a(o.a.b.a_2.a()).b(new BudgetDetailSubscriber(this, callback));
+        apiService.deleteBudget(token).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BudgetDetailSubscriber(this, callback));
     }
 }

@@ -12,6 +12,6 @@ public class CaptchaApiImpl extends BaseRepository implements CaptchaApi {
 
     @Override
     public void fetchKaptcha(String mobile, ResultCallback<KaptchaEntity> callback) {
-        apiService.cancelAccount(mobile).d(o.i.h_2.c()).a(o.a.b.a_2.a()).b(new KaptchaSubscriber(this,callback));
+        apiService.cancelAccount(mobile).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new KaptchaSubscriber(this,callback));
     }
 }

@@ -12,6 +12,6 @@ public class DeleteBillApiImpl extends BaseRepository implements BillDeleteApi {
 
     @Override
     public void deleteBill(String token, long bookId, ResultCallback<DelectBillBean> callback) {
-        apiService.deleteBill(token, bookId).d(o.i.h_2.c()).a(o.a.b.a_2.a()).b(new DeleteBillSubscriber(this,callback));
+        apiService.deleteBill(token, bookId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new DeleteBillSubscriber(this,callback));
     }
 }

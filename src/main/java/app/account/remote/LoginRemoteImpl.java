@@ -15,9 +15,9 @@ public class LoginRemoteImpl extends BaseRepository implements UserApi {
     @Override
     public void login(LoginRequestBody body, ResultCallback<UserEntity> callback) {
         // run the call through the rx schedulers and pass the result to the observer
-        this.apiService.login(body).d(o.i.h_2.c())
-                .a(o.a.b.a_2.a())
-                .b(new UserLoginSubscriber(this, callback));
+        this.apiService.login(body).subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new UserLoginSubscriber(this, callback));
     }
     /**
      * Same chain as login, but with a KaptchaRemoteObserver. The mobile is passed to getKaptcha as
@@ -25,8 +25,8 @@ public class LoginRemoteImpl extends BaseRepository implements UserApi {
      */
     @Override
     public void requestKaptcha(String mobile, ResultCallback<KaptchaEntity> callback) {
-        this.apiService.getKaptcha(mobile).d(o.i.h_2.c())
-                .a(o.a.b.a_2.a())
-                .b(new KaptchaRemoteObserver(this, callback));
+        this.apiService.getKaptcha(mobile).subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new KaptchaRemoteObserver(this, callback));
     }
 }

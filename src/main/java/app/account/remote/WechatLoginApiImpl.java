@@ -13,6 +13,6 @@ public class WechatLoginApiImpl extends BaseRepository implements WechatLoginApi
 
     @Override
     public void wechatLogin(WechatLoginRequestBody wechatLoginRequest, ResultCallback<WechatLoginBean> callback) {
-        apiService.wechatLogin(wechatLoginRequest).d(o.i.h_2.c()).a(o.a.b.a_2.a()).b(new WechatLoginSubscriber(this,callback));
+        apiService.wechatLogin(wechatLoginRequest).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new WechatLoginSubscriber(this,callback));
     }
 }

@@ -32,7 +32,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import n.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Bill list adapter with sticky day headers. It implements ActionView and passes itself to
@@ -224,7 +224,7 @@ public class BillListAdapter2 extends BaseRecyclerAdapter<AccountModel> implemen
                 Intent intent = new Intent();
                 intent.putExtra("ACCOUNT_HAS_CHANGE", true);
                 intent.putExtra("ACCOUNT_ITEM", selectedItem);
-                e_2.c().c(new IntentBox(intent));
+                EventBus.getDefault().post(new IntentBox(intent));
                 ToastUtils.show(context, "删除成功");
             } else {
                 ToastUtils.show("删除失败");
@@ -256,7 +256,7 @@ public class BillListAdapter2 extends BaseRecyclerAdapter<AccountModel> implemen
         Intent intent = new Intent();
         intent.putExtra("ACCOUNT_HAS_CHANGE", true);
         intent.putExtra("ACCOUNT_ITEM", selectedItem);
-        e_2.c().c(new IntentBox(intent));
+        EventBus.getDefault().post(new IntentBox(intent));
         if (deleteListener != null) deleteListener.onDelete(selectedPosition);
     }
 

@@ -2,8 +2,8 @@ package app.calendar.decorator;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 
-import e.l.a.k_2;
-import e.l.a.l_2;
+import com.prolificinteractive.materialcalendarview.DayViewDecorator;
+import com.prolificinteractive.materialcalendarview.DayViewFacade;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Entry i-1 of stats belongs to the day whose c() returns i, so the list needs one entry for each
  * such value.
  */
-public class DayStatDecorator implements k_2 {
+public class DayStatDecorator implements DayViewDecorator {
 
     public List<DayStat> stats;
 
@@ -20,8 +20,8 @@ public class DayStatDecorator implements k_2 {
     }
 
     @Override
-    public boolean a(CalendarDay day)  {
-        int i = day.c();
+    public boolean shouldDecorate(CalendarDay day)  {
+        int i = day.getDay();
         return stats.get(i - 1).getAmount() != 0;
     }
 
@@ -30,9 +30,9 @@ public class DayStatDecorator implements k_2 {
      * afterwards.
      */
     @Override
-    public void a(l_2 view)  {
+    public void decorate(DayViewFacade view)  {
         DayNumberSpan span = new DayNumberSpan(stats);
-        view.a(span);
+        view.addSpan(span);
     }
 
 

@@ -2,20 +2,20 @@ package app.calendar.decorator;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 
-import e.l.a.k_2;
-import e.l.a.l_2;
+import com.prolificinteractive.materialcalendarview.DayViewDecorator;
+import com.prolificinteractive.materialcalendarview.DayViewFacade;
 
-public class TodayDecorator  implements k_2 {
+public class TodayDecorator  implements DayViewDecorator {
 
     /**
      * Matches days whose b() equals CalendarDay.f().b(). A null b() on the day would throw.
      */
     @Override
-    public boolean a(CalendarDay day) {
-        return day.b().equals(CalendarDay.f().b());
+    public boolean shouldDecorate(CalendarDay day) {
+        return day.getDate().equals(CalendarDay.today().getDate());
     }
     @Override
-    public void a(l_2 view) {
-        view.a(new TodayCircleSpan());
+    public void decorate(DayViewFacade view) {
+        view.addSpan(new TodayCircleSpan());
     }
 }

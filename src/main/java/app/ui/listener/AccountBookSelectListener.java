@@ -10,7 +10,7 @@ import app.account.ui.BaseClickAdapter;
 import app.holder.IntentBox;
 import app.update.PreferenceStore;
 import app.update.ToastUtils;
-import n.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Switches the current book. Position must be a valid index into the book list, or get throws.
@@ -33,10 +33,10 @@ public class AccountBookSelectListener implements BaseClickAdapter.OnItemClickLi
         book.setSelect(true);
         activity.accountBookAdapter.notifyDataSetChanged();
 
-        // The intent has no target. It only carries the ACCOUNT_HAS_CHANGE flag to e_2.c().c.
+        // The intent has no target. It only carries the ACCOUNT_HAS_CHANGE flag to EventBus.getDefault().post.
         Intent intent = new Intent();
         intent.putExtra("ACCOUNT_HAS_CHANGE", true);
-        e_2.c().c(new IntentBox(intent));
+        EventBus.getDefault().post(new IntentBox(intent));
 
         ToastUtils.show(activity.activity, "切换账本：" + book.getName());
 

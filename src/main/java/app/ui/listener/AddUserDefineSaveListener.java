@@ -8,7 +8,7 @@ import com.jy.account.ui.avtivity.AddUserDefineActivity;
 
 import app.holder.RecycleClassifyPagerBeanHolder;
 import app.update.ToastUtils;
-import n.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Saves the chosen icon under the entered name and then closes.
@@ -32,7 +32,7 @@ public class AddUserDefineSaveListener implements View.OnClickListener {
                     .get(AddUserDefineActivity.getSelectedIndex(activity));
             iconResPagerBean.setName(activity.mEtClassifyName.getText().toString().trim());
             // The renamed bean is handed on before the screen finishes.
-            e_2.c().c(new RecycleClassifyPagerBeanHolder(iconResPagerBean));
+            EventBus.getDefault().post(new RecycleClassifyPagerBeanHolder(iconResPagerBean));
             activity.activity.finish();
         }
     }

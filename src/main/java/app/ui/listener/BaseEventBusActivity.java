@@ -9,14 +9,14 @@ public abstract class BaseEventBusActivity extends BaseActivity{
         // Registration runs inside initComponents, so it happens before initViews and initEvents.
         super.initComponents();
         //注册EventBus
-        n.a.a.e_2.c().e(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
-    @n.a.a.o_2(threadMode = n.a.a.t.POSTING)
+    @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.POSTING)
     public abstract <T> void onMessageEvent(T event);
     @Override
     public void onDestroy() {
         super.onDestroy();
         //反注册EventBus
-        n.a.a.e_2.c().g(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 }

@@ -9,7 +9,7 @@ import app.update.AppSdkInitHelper;
 import app.update.PreferenceStore;
 import com.jy.account.ui.avtivity.BudgetActivity;
 import com.umeng.analytics.MobclickAgent;
-import n.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Saves or clears the budget depending on the switch. The input text is parsed with Float.valueOf
@@ -40,7 +40,7 @@ public class BudgetSaveClickListener implements View.OnClickListener {
                 intent2.putExtra("BUDGET_HAS_CHANGE", true);
                 intent2.putExtra("BUDGET_CHANGE_MONEY", Float.valueOf(this.activity.mEtCount.getText().toString()));
                 // The posted intent carries a change flag and the amount, so receivers can update.
-                e_2.c().c(new IntentWrapper(intent2));
+                EventBus.getDefault().post(new IntentWrapper(intent2));
                 this.activity.finish();
                 return;
             }
@@ -56,7 +56,7 @@ public class BudgetSaveClickListener implements View.OnClickListener {
         Intent intent2 = new Intent();
         intent2.putExtra("BUDGET_HAS_CHANGE", true);
         intent2.putExtra("BUDGET_CHANGE_MONEY", 0.0f);
-        e_2.c().c(new IntentWrapper(intent2));
+        EventBus.getDefault().post(new IntentWrapper(intent2));
         this.activity.finish();
     }
 }

@@ -9,7 +9,7 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
  * Lighter than the selection handler. It updates only the current calendar and reloads the range,
  * leaving the selection and list unchanged.
  */
-public class CalendarDateChangedListener implements e.l.a.w {
+public class CalendarDateChangedListener implements com.prolificinteractive.materialcalendarview.OnDateSelectedListener {
     public final CalendarActivity activity;
 
     public CalendarDateChangedListener(CalendarActivity activity) {
@@ -17,9 +17,9 @@ public class CalendarDateChangedListener implements e.l.a.w {
     }
 
     @Override
-    public void a(@androidx.annotation.NonNull MaterialCalendarView calendarView, @androidx.annotation.NonNull CalendarDay calendarDay, boolean selected) {
-        CalendarActivity.setCurrentCalendar(this.activity, calendarDay.c());
-        activity.mCalendarView.g();
-        CalendarActivity.loadRange(this.activity, DateUtils.getRangeStart(calendarDay.b()), DateUtils.getRangeEnd(calendarDay.b()));
+    public void onDateSelected(@androidx.annotation.NonNull MaterialCalendarView calendarView, @androidx.annotation.NonNull CalendarDay calendarDay, boolean selected) {
+        CalendarActivity.setCurrentCalendar(this.activity, calendarDay.getDay());
+        activity.mCalendarView.invalidateDecorators();
+        CalendarActivity.loadRange(this.activity, DateUtils.getRangeStart(calendarDay.getDate()), DateUtils.getRangeEnd(calendarDay.getDate()));
     }
 }

@@ -9,7 +9,7 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
  * For a tapped date, stores year, month and date on the activity, marks the date selected,
  * refreshes the list and reloads the surrounding range.
  */
-public class CalendarDateSelectedListener implements e.l.a.x {
+public class CalendarDateSelectedListener implements com.prolificinteractive.materialcalendarview.OnMonthChangedListener {
     public final CalendarActivity activity;
 
     public CalendarDateSelectedListener(CalendarActivity activity) {
@@ -17,14 +17,14 @@ public class CalendarDateSelectedListener implements e.l.a.x {
     }
 
     @Override
-    public void a(MaterialCalendarView view, CalendarDay calendarDay) {
-        CalendarActivity.setYearMonth(this.activity, calendarDay.e(), calendarDay.d());
-        CalendarActivity.setCurrentDate(this.activity, calendarDay.b());
-        activity.mCalendarView.setSelectedDate(DateUtils.offsetDays(calendarDay.b(), 0));
-        CalendarActivity.setCurrentCalendar(this.activity, calendarDay.c());
+    public void onMonthChanged(MaterialCalendarView view, CalendarDay calendarDay) {
+        CalendarActivity.setYearMonth(this.activity, calendarDay.getYear(), calendarDay.getMonth());
+        CalendarActivity.setCurrentDate(this.activity, calendarDay.getDate());
+        activity.mCalendarView.setSelectedDate(DateUtils.offsetDays(calendarDay.getDate(), 0));
+        CalendarActivity.setCurrentCalendar(this.activity, calendarDay.getDay());
         CalendarActivity.refreshList(this.activity);
-        activity.mCalendarView.g();
+        activity.mCalendarView.invalidateDecorators();
         // Both range bounds are derived from the tapped date.
-        CalendarActivity.loadRange(this.activity, DateUtils.getRangeStart(calendarDay.b()), DateUtils.getRangeEnd(calendarDay.b()));
+        CalendarActivity.loadRange(this.activity, DateUtils.getRangeStart(calendarDay.getDate()), DateUtils.getRangeEnd(calendarDay.getDate()));
     }
 }

@@ -6,7 +6,7 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import app.update.DateUtils;
 
-public class CalendarDateChangeListener implements e.l.a.w {
+public class CalendarDateChangeListener implements com.prolificinteractive.materialcalendarview.OnDateSelectedListener {
     public final FragmentCalendar calendar;
 
     public CalendarDateChangeListener(FragmentCalendar fc) {
@@ -19,9 +19,9 @@ public class CalendarDateChangeListener implements e.l.a.w {
      * refresh bills, and the selected flag is ignored.
      */
     @Override
-    public void a(@androidx.annotation.NonNull MaterialCalendarView widget, @androidx.annotation.NonNull CalendarDay date, boolean selected) {
-        FragmentCalendar.setSelectedDay(calendar, date.c());
-        calendar.mCalendarView.g();
-        FragmentCalendar.setYearMonth(calendar, DateUtils.getYear(date.b()), DateUtils.getMonth(date.b()));
+    public void onDateSelected(@androidx.annotation.NonNull MaterialCalendarView widget, @androidx.annotation.NonNull CalendarDay date, boolean selected) {
+        FragmentCalendar.setSelectedDay(calendar, date.getDay());
+        calendar.mCalendarView.invalidateDecorators();
+        FragmentCalendar.setYearMonth(calendar, DateUtils.getYear(date.getDate()), DateUtils.getMonth(date.getDate()));
     }
 }

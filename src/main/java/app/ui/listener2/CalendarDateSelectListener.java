@@ -10,7 +10,7 @@ import app.update.DateUtils;
  * On selection it stores the date, marks the day, refreshes the bills, then sets year and month
  * from the date.
  */
-public class CalendarDateSelectListener implements e.l.a.x{
+public class CalendarDateSelectListener implements com.prolificinteractive.materialcalendarview.OnMonthChangedListener{
 
     public final FragmentCalendar calendar;
 
@@ -20,16 +20,16 @@ public class CalendarDateSelectListener implements e.l.a.x{
     }
 
     @Override
-    public void a(MaterialCalendarView widget, CalendarDay date) {
-        FragmentCalendar.setYearMonth(calendar,date.e(),date.d());
-        FragmentCalendar.setDate(calendar,date.b());
+    public void onMonthChanged(MaterialCalendarView widget, CalendarDay date) {
+        FragmentCalendar.setYearMonth(calendar,date.getYear(),date.getMonth());
+        FragmentCalendar.setDate(calendar,date.getDate());
 //                动态更新当前日期
-        calendar.mCalendarView.setSelectedDate(DateUtils.addDays(date.b(),0));
-        FragmentCalendar.setSelectedDay(calendar,date.c());
+        calendar.mCalendarView.setSelectedDate(DateUtils.addDays(date.getDate(),0));
+        FragmentCalendar.setSelectedDay(calendar,date.getDay());
         FragmentCalendar.refreshBills(calendar);
-        calendar.mCalendarView.g();
+        calendar.mCalendarView.invalidateDecorators();
         // This second call overrides the year and month set at the start. They are now derived
         // from the date through DateUtils.
-        FragmentCalendar.setYearMonth(calendar,DateUtils.getYear(date.b()),DateUtils.getMonth(date.b()));
+        FragmentCalendar.setYearMonth(calendar,DateUtils.getYear(date.getDate()),DateUtils.getMonth(date.getDate()));
     }
 }

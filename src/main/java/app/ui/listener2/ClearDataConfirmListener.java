@@ -11,7 +11,7 @@ import app.database.dao.DatabaseManager;
 import app.holder.IntentBox;
 import app.update.PreferenceStore;
 
-import n.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -46,9 +46,9 @@ public class ClearDataConfirmListener implements DialogInterface.OnClickListener
         // Carries the same ACCOUNT_HAS_CHANGE extra as ResetAccountListener and is sent after the
         // notebook is settled.
         intent.putExtra("ACCOUNT_HAS_CHANGE", true);
-        e_2 bus = e_2.c();
+        EventBus bus = EventBus.getDefault();
         IntentBox intentBox = new IntentBox(intent);
-        bus.c(intentBox);
+        bus.post(intentBox);
 
         FragmentCenter.runDeleteWeixinOauth(this.center);
     }

@@ -10,7 +10,7 @@ import app.holder.IntentBox;
 import app.ui.BroadcastActions;
 import app.update.PreferenceStore;
 
-import n.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class ResetAccountListener implements DialogInterface.OnClickListener {
     public final FragmentCenter center;
@@ -25,8 +25,8 @@ public class ResetAccountListener implements DialogInterface.OnClickListener {
         Intent intent = new Intent();
         // The change flag is sent only after resetData returns.
         intent.putExtra("ACCOUNT_HAS_CHANGE", true);
-        e_2 bus = e_2.c();
+        EventBus bus = EventBus.getDefault();
         IntentBox intentBox = new IntentBox(intent);
-        bus.c(intentBox);
+        bus.post(intentBox);
     }
 }

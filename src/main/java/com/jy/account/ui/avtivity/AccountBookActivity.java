@@ -127,10 +127,10 @@ public class AccountBookActivity extends BaseEventBusActivity {
         QueryBuilder<NoteBookModel> noteBookModelQueryBuilder = noteBookDao2.queryBuilder();
         //存有用户时只查询该手机号下的账本，否则查询未关联手机号的本地账本
         if (AppSdkInitHelper.hasStoredValue(activity))
-            noteBookModelQueryBuilder.where(NoteBookModelDao.Properties.Phone.a(PreferenceStore.getUserName(activity)));
+            noteBookModelQueryBuilder.where(NoteBookModelDao.Properties.Phone.eq(PreferenceStore.getUserName(activity)));
         else
-            noteBookModelQueryBuilder.where(NoteBookModelDao.Properties.Phone.b());
-        List<NoteBookModel> accountBookModels = noteBookModelQueryBuilder.g();
+            noteBookModelQueryBuilder.where(NoteBookModelDao.Properties.Phone.isNull());
+        List<NoteBookModel> accountBookModels = noteBookModelQueryBuilder.list();
         // A null or empty result leaves the list empty.
         if (accountBookModels != null && accountBookModels.size() > 0){
             Iterator<NoteBookModel> iterator = accountBookModels.iterator();
@@ -198,7 +198,7 @@ public class AccountBookActivity extends BaseEventBusActivity {
 
             Intent intent = new Intent();
             intent.putExtra("ACCOUNT_HAS_CHANGE", true);
-            EventBus.getDefault().c(new IntentBox(intent));
+            EventBus.getDefault().post(new IntentBox(intent));
         }
 
         // The adapter exists only after initEvents; events that arrive earlier just refill the
@@ -214,14 +214,14 @@ public class AccountBookActivity extends BaseEventBusActivity {
         QueryBuilder<AccountModel> accountModelQueryBuilder = accountDao.queryBuilder();
         //存有用户时只查询该手机号下的账目，否则查询未关联手机号的本地账目
         if (AppSdkInitHelper.hasStoredValue(activity))
-            accountModelQueryBuilder.where(AccountModelDao.Properties.Phone.a(PreferenceStore.getUserName(activity)));
+            accountModelQueryBuilder.where(AccountModelDao.Properties.Phone.eq(PreferenceStore.getUserName(activity)));
         else
-            accountModelQueryBuilder.where(AccountModelDao.Properties.Phone.b());
+            accountModelQueryBuilder.where(AccountModelDao.Properties.Phone.isNull());
 
-        accountModelQueryBuilder.where(AccountModelDao.Properties.AccountBookId.a(accountBookId));
+        accountModelQueryBuilder.where(AccountModelDao.Properties.AccountBookId.eq(accountBookId));
 
-        LogUtils.log(accountModelQueryBuilder.g().toString());
-        return accountModelQueryBuilder.g();
+        LogUtils.log(accountModelQueryBuilder.list().toString());
+        return accountModelQueryBuilder.list();
     }
     /**
      * POSTING delivers on the poster's thread. The refresh changes the list the adapter shows, so

@@ -200,7 +200,7 @@ public class AccountBookAddActivity extends BaseActivity implements AccountBookV
     private void postAccountBookChange() {
         Intent intent = new Intent();
         intent.putExtra("ACCOUNTBOOK_HAS_CHANGE", true);
-        EventBus.getDefault().c(new IntentHolder(intent));
+        EventBus.getDefault().post(new IntentHolder(intent));
     }
 
 

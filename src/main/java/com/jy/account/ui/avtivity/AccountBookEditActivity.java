@@ -90,12 +90,12 @@ public class AccountBookEditActivity extends BaseActivity {
         QueryBuilder<AccountModel> accountModelQueryBuilder = accountDao.queryBuilder();
         //存有用户时只查询该手机号下的账目，否则查询未关联手机号的本地账目
         if (AppSdkInitHelper.hasStoredValue(activity))
-            accountModelQueryBuilder.where(AccountModelDao.Properties.Phone.a(PreferenceStore.getUserName(activity)));
+            accountModelQueryBuilder.where(AccountModelDao.Properties.Phone.eq(PreferenceStore.getUserName(activity)));
         else
-            accountModelQueryBuilder.where(AccountModelDao.Properties.Phone.b());
+            accountModelQueryBuilder.where(AccountModelDao.Properties.Phone.isNull());
 
-        accountModelQueryBuilder.where(AccountModelDao.Properties.AccountBookId.a(accountBookId));
-        return accountModelQueryBuilder.g();
+        accountModelQueryBuilder.where(AccountModelDao.Properties.AccountBookId.eq(accountBookId));
+        return accountModelQueryBuilder.list();
     }
 
 }

@@ -75,7 +75,7 @@ public class BillItemEditActivity extends BaseActivity implements ActionView {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @OnClick({R.id.btn_account_edit, R.id.btn_account_delete})
@@ -113,7 +113,7 @@ public class BillItemEditActivity extends BaseActivity implements ActionView {
     public void initEvents() {
         // Listeners are set before refreshViews, which writes the toolbar's centre title.
         initListeners();
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
         if (accountModel != null) {
             refreshViews();
         }
@@ -183,7 +183,7 @@ public class BillItemEditActivity extends BaseActivity implements ActionView {
         Intent intent = new Intent();
         intent.putExtra("ACCOUNT_HAS_CHANGE", true);
         intent.putExtra("ACCOUNT_ITEM", accountModel);
-        EventBus.getDefault().c(new IntentBox(intent));
+        EventBus.getDefault().post(new IntentBox(intent));
     }
 
     @Override

@@ -167,12 +167,12 @@ public class BilllistActivity extends BaseActivity {
         // Bills are also filtered on the Phone column. The stored user name is used when
         // AppSdkInitHelper reports a stored value; otherwise the other Phone condition applies.
         if (AppSdkInitHelper.hasStoredValue(mContext)) {
-            qb.where(AccountModelDao.Properties.Phone.a((Object) PreferenceStore
+            qb.where(AccountModelDao.Properties.Phone.eq((Object) PreferenceStore
                     .getUserName(mContext)), new WhereCondition[0]);
         } else {
-            qb.where(AccountModelDao.Properties.Phone.b(), new WhereCondition[0]);
+            qb.where(AccountModelDao.Properties.Phone.isNull(), new WhereCondition[0]);
         }
-        return qb.g();
+        return qb.list();
     }
 
     private void addMonthSummary(Date time, int month) {

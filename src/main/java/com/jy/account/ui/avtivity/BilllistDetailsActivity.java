@@ -379,18 +379,18 @@ public class BilllistDetailsActivity extends BaseActivity {
     public List<AccountModel> queryBills(int intype, Date startTime, Date endTime) {
         QueryBuilder<AccountModel> qb = accountDao.queryBuilder();
         qb.where(AccountModelDao.Properties.Time.between(startTime, endTime),
-                AccountModelDao.Properties.OutIntype.a(intype));
+                AccountModelDao.Properties.OutIntype.eq(intype));
 
         if (AppSdkInitHelper.hasStoredValue(activity)) {
-            qb.where(AccountModelDao.Properties.Phone.a((Object) PreferenceStore.getUserName(activity)));
+            qb.where(AccountModelDao.Properties.Phone.eq((Object) PreferenceStore.getUserName(activity)));
         } else {
-            qb.where(AccountModelDao.Properties.Phone.b());
+            qb.where(AccountModelDao.Properties.Phone.isNull());
 
         }
         // records are grouped by detail type while building the list items
-        qb.a(AccountModelDao.Properties.DetailType);
+        qb.orderAsc(AccountModelDao.Properties.DetailType);
 
-        return qb.g();
+        return qb.list();
     }
 
     private void setupEncomePieChart() {

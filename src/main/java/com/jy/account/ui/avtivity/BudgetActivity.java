@@ -33,7 +33,7 @@ import app.update.LogUtils;
 import app.update.PreferenceStore;
 import app.account.view.BudgetView;
 
-import n.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen for showing and editing the budget amount. Results come back through the BudgetView
@@ -194,7 +194,7 @@ public class BudgetActivity extends BaseActivity implements BudgetView {
         // NumberFormatException if the text is not a number.
         intent.putExtra("BUDGET_CHANGE_MONEY", Float.valueOf(mEtCount.getText().toString()));
         //通过事件总线发送
-        e_2.c().c(new IntentWrapper(intent));
+        EventBus.getDefault().post(new IntentWrapper(intent));
         finish();
     }
 
@@ -210,7 +210,7 @@ public class BudgetActivity extends BaseActivity implements BudgetView {
         // for no budget.
         intent.putExtra("BUDGET_CHANGE_MONEY", 0f);
         //通过事件总线发送
-        e_2.c().c(new IntentWrapper(intent));
+        EventBus.getDefault().post(new IntentWrapper(intent));
         finish();
     }
 

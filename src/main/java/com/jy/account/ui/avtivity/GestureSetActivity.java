@@ -20,7 +20,7 @@ import app.ui.listener.GestureSetCloseListener;
 import app.ui.listener.GestureSetNoopListener;
 import app.update.PreferenceStore;
 
-import n.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 设置手势密码
@@ -127,7 +127,7 @@ public class GestureSetActivity extends BaseActivity implements com.wangnan.libr
                 PreferenceStore.setUserGesture(this, pattern);
                 MobclickAgent.onEvent(this, "gesture_success", "手势密码绘制成功");
                 IntentCarrier intentCarrier = new IntentCarrier(new Intent());
-                e_2.c().c(intentCarrier);
+                EventBus.getDefault().post(intentCarrier);
                 finish();
             } else {
                 showErrorTip("与上次绘制不一致，请重新绘制");

@@ -22,9 +22,9 @@ import app.ui.listener.GestureVerifyNoopListener;
 import app.update.LogUtils;
 import app.update.PreferenceStore;
 
-import n.a.a.e_2;
-import n.a.a.o_2;
-import n.a.a.t;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 手势密码验证
@@ -78,7 +78,7 @@ public class GestureVerifyActivity extends BaseActivity implements com.wangnan.l
 
     @Override
     public void initEvents() {
-        e_2.c().e(this);
+        EventBus.getDefault().register(this);
         String username = PreferenceStore.getUserName(this);
         tvUserName.setText(maskPhone(username));
         initListeners();
@@ -157,7 +157,7 @@ public class GestureVerifyActivity extends BaseActivity implements com.wangnan.l
      * Any GestureVerifyEvent leads to MainTabActivity just as a correct pattern does, without
      * checking a pattern.
      */
-    @o_2(threadMode = t.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onVerifyEvent(GestureVerifyEvent event) {
         LogUtils.d("GestureVerifyEvent");
         startActivity(new Intent(this, MainTabActivity.class));
@@ -167,6 +167,6 @@ public class GestureVerifyActivity extends BaseActivity implements com.wangnan.l
     @Override
     public void onDestroy() {
         super.onDestroy();
-        e_2.c().g(this);
+        EventBus.getDefault().unregister(this);
     }
 }

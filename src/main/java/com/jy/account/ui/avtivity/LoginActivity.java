@@ -52,8 +52,8 @@ import app.update.PreferenceStore;
 import app.update.ToastUtils;
 import app.account.core.util.PhoneUtils;
 
-import n.a.a.e_2;
-import n.a.b.g.q;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.greendao.query.WhereCondition;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -231,10 +231,10 @@ public class LoginActivity extends BaseActivity
 		// Only on the sync path is syncCount 1 here. Bills fetched from the server carry server
 		// book ids, so each is remapped to the local notebook id.
 		if (syncCount == 1) {
-			List<AccountModel> build = accountDao.a().a(
+			List<AccountModel> build = accountDao.a().where(
 					AccountModelDao.Properties.Phone
-							.a((Object) PreferenceStore.getUserName(activity)),
-					new q[0]).g();
+							.eq((Object) PreferenceStore.getUserName(activity)),
+					new WhereCondition[0]).list();
 			for (AccountModel model : build) {
 				LogUtils.debug(model.toString());
 				model.setAccountBookId(
@@ -246,9 +246,9 @@ public class LoginActivity extends BaseActivity
 			}
 		}
 		List<NoteBookModel> popMenuBuilder =
-				noteBookDao.a().a(NoteBookModelDao.Properties.Phone
-						.a((Object) PreferenceStore.getUserName(activity)), new q[0])
-						.g();
+				noteBookDao.a().where(NoteBookModelDao.Properties.Phone
+						.eq((Object) PreferenceStore.getUserName(activity)), new WhereCondition[0])
+						.list();
 		LogUtils.debug("loginSuccess-->" + popMenuBuilder.toString());
 		// The user's first local notebook becomes the current book. With none, the stored book id
 		// is left as it was.
@@ -262,8 +262,8 @@ public class LoginActivity extends BaseActivity
 		intent.putExtra("ACTIVITY_HAS_FINISH", true);
 		// The same intent is posted as two event types, so listeners of either type see the
 		// change.
-		e_2.c().c(new IntentBox(intent));
-		e_2.c().c(new IntentSlot(intent));
+		EventBus.getDefault().post(new IntentBox(intent));
+		EventBus.getDefault().post(new IntentSlot(intent));
 
 		finish();
 	}
@@ -345,16 +345,16 @@ public class LoginActivity extends BaseActivity
 			PreferenceStore.setLoginType(LoginActivity.this, 1);
 			setPushAlias(user.getToken());
 			List<AccountModel> accountModels =
-					accountDao.a().a(AccountModelDao.Properties.Phone
-													 .a((Object) user.getPhone()),
-											 new q[0]).g();
+					accountDao.a().where(AccountModelDao.Properties.Phone
+													 .eq((Object) user.getPhone()),
+											 new WhereCondition[0]).list();
 			List<NoteBookModel> noteBookModels =
 					noteBookDao
 							.a()
-							.a(NoteBookModelDao.Properties.Phone
-											   .a((Object) user.getPhone()),
-									new q[0])
-							.g();
+							.where(NoteBookModelDao.Properties.Phone
+											   .eq((Object) user.getPhone()),
+									new WhereCondition[0])
+							.list();
 			// Only data missing locally is fetched. When both bills and notebooks are already
 			// stored, login finishes at once without waiting for callbacks.
 			if (user.isHasData()) {

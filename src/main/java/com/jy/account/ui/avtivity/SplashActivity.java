@@ -76,7 +76,7 @@ public class SplashActivity extends BaseActivity implements AccountBookView {
             //没有默认的账本，则检查是否是第一次使用
             if (noteBooks == null || noteBooks.size() == 0) {
                 //检查是否存在默认账单
-                List<AccountModel> data = accountDao.a().g();
+                List<AccountModel> data = accountDao.a().list();
                 //没有默认账单
                 if (data == null || data.size() == 0) {
                     //创建默认账单
@@ -255,7 +255,7 @@ public class SplashActivity extends BaseActivity implements AccountBookView {
 
         // Accounts are read before the new book is inserted, so only accounts that already exist
         // are moved.
-        List<AccountModel> accountModels = accountDao.a().g();
+        List<AccountModel> accountModels = accountDao.a().list();
         long id = noteBookDao.e(noteBookModel);
 
         // Ids are changed in memory here and saved together in the single call below.

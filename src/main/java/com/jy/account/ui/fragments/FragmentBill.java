@@ -336,24 +336,24 @@ public class FragmentBill extends BaseEventFragment {
                 DateUtils.getMonthEnd(date)));
         LogUtils.debug("before" + PreferenceStore.getUserBookId(activity));
 
-        LogUtils.debug("before" + qb.g().toString());
+        LogUtils.debug("before" + qb.list().toString());
         // Logged-in users get bills whose Phone matches the stored user name; otherwise a
         // different Phone condition is applied.
         if (AppSdkInitHelper.isLogin(activity)) {
-            qb.where(AccountModelDao.Properties.Phone.a(PreferenceStore.getUserName(activity)));
+            qb.where(AccountModelDao.Properties.Phone.eq(PreferenceStore.getUserName(activity)));
         } else {
-            qb.where(AccountModelDao.Properties.Phone.b());
+            qb.where(AccountModelDao.Properties.Phone.isNull());
         }
 
         // A stored book id of 0 adds no book filter, so bills from every book in the month are
         // returned.
         if (PreferenceStore.getUserBookId(activity)!=0){
-            qb.where(AccountModelDao.Properties.AccountBookId.a(PreferenceStore.getUserBookId(activity)));
+            qb.where(AccountModelDao.Properties.AccountBookId.eq(PreferenceStore.getUserBookId(activity)));
         }
 
-        qb.b(AccountModelDao.Properties.Time);
-        LogUtils.debug("after" + qb.g().toString());
-        return qb.g();
+        qb.orderDesc(AccountModelDao.Properties.Time);
+        LogUtils.debug("after" + qb.list().toString());
+        return qb.list();
 
     }
 

@@ -357,9 +357,9 @@ public class FragmentCenter extends BaseEventFragment implements BudgetView, Kap
         // Logged-in users see rows matching their user name; otherwise only the rows the Phone b()
         // condition selects.
         if (AppSdkInitHelper.hasStoredValue(activity)) {
-            qb.where(AccountModelDao.Properties.Phone.a((Object) PreferenceStore.getUserName(activity)));
+            qb.where(AccountModelDao.Properties.Phone.eq((Object) PreferenceStore.getUserName(activity)));
         } else {
-            qb.where(AccountModelDao.Properties.Phone.b());
+            qb.where(AccountModelDao.Properties.Phone.isNull());
         }
         long monthNum = qb.count();
         return monthNum;
@@ -418,8 +418,8 @@ public class FragmentCenter extends BaseEventFragment implements BudgetView, Kap
             if(2 == PreferenceStore.getLoginType(activity)){
                 Glide.with(activity)
                         .load(PreferenceStore.getWechatImg(activity))
-                        .e(R.mipmap.mine_head)
-                        .b(R.mipmap.mine_head).into(headview);
+                        .placeholder(R.mipmap.mine_head)
+                        .error(R.mipmap.mine_head).into(headview);
                 tv_user_name.setText(PreferenceStore.getWechatName(activity));
             }else{
                 headview.setImageResource(R.mipmap.mine_head);
@@ -447,11 +447,11 @@ public class FragmentCenter extends BaseEventFragment implements BudgetView, Kap
     private void refreshStatistics() {
         QueryBuilder<AccountModel> builder = accountDao.queryBuilder();
         if (!TextUtils.isEmpty(PreferenceStore.getUserName(activity))) {
-            builder.where(AccountModelDao.Properties.Phone.a((Object) PreferenceStore.getUserName(activity)));
+            builder.where(AccountModelDao.Properties.Phone.eq((Object) PreferenceStore.getUserName(activity)));
         } else {
-            builder.where(AccountModelDao.Properties.Phone.b());
+            builder.where(AccountModelDao.Properties.Phone.isNull());
         }
-        List<AccountModel> allAccounts = builder.g();
+        List<AccountModel> allAccounts = builder.list();
         tvAccountTotalNums.setText(allAccounts.size() + "笔");
         tvAccountTotalCurrentMonthNums.setText(countMonthEntries() + "笔");
         List<AccountModel> totalDays = distinctByDay(allAccounts);
@@ -478,15 +478,15 @@ public class FragmentCenter extends BaseEventFragment implements BudgetView, Kap
                 AccountModelDao.Properties.Time.between(
                         DateUtils.getStartOfDay(date), DateUtils.getEndOfDay(date)));
         if (AppSdkInitHelper.hasStoredValue(activity)) {
-            builder.where(AccountModelDao.Properties.Phone.a((Object) PreferenceStore.getUserName(activity)));
+            builder.where(AccountModelDao.Properties.Phone.eq((Object) PreferenceStore.getUserName(activity)));
         } else {
-            builder.where(AccountModelDao.Properties.Phone.b());
+            builder.where(AccountModelDao.Properties.Phone.isNull());
         }
         // A book id of 0 means no book is selected, so entries from all books are returned.
         if (0 != PreferenceStore.getUserBookId(activity)) {
-            builder.where(AccountModelDao.Properties.AccountBookId.a(Long.valueOf(PreferenceStore.getUserBookId(activity))));
+            builder.where(AccountModelDao.Properties.AccountBookId.eq(Long.valueOf(PreferenceStore.getUserBookId(activity))));
         }
-        List<AccountModel> list = builder.b(AccountModelDao.Properties.Time).g();
+        List<AccountModel> list = builder.orderDesc(AccountModelDao.Properties.Time).list();
         return list;
     }
 
@@ -641,7 +641,7 @@ public class FragmentCenter extends BaseEventFragment implements BudgetView, Kap
         intent.putExtra("ACCOUNT_HAS_CHANGE", true);
         // The event carries the ACCOUNT_HAS_CHANGE extra that onAccountChanged checks, which then
         // reloads today's entries, the budget and the statistics for the now logged-out state.
-        EventBus.getDefault().c(new IntentBox(intent));
+        EventBus.getDefault().post(new IntentBox(intent));
         deleteWeixinOauth();
     }
 
