@@ -21,7 +21,7 @@ public class ChartPointSelectListener implements OnPointSelectListener {
         ChartDetailFragment.resetSummary(fragment);
         ChartDetailFragment.showDetails(fragment, pointIndex);
 
-        ChartDetailFragment.getAdapter(fragment).j();
+        ChartDetailFragment.getAdapter(fragment).notifyDataSetChanged();
         // The empty-bill text shows when the bill list is either null or empty.
         if(ChartDetailFragment.getBills(fragment)==null ||ChartDetailFragment.getBills(fragment).size()==0 )
         {

@@ -147,7 +147,7 @@ public class BillListAdapter2 extends BaseRecyclerAdapter<AccountModel> implemen
      * rows that share its day of month.
      */
     @Override
-    public void bindStickyHolder(RecyclerView.x holder, int position) {
+    public void bindStickyHolder(RecyclerView.ViewHolder holder, int position) {
         StickyHolder stickyHolder = (StickyHolder) holder;
         String date = DateUtils.format(items.get(position).getTime(), "MM月dd日");
         String week = DateUtils.getWeek(items.get(position).getTime());

@@ -24,9 +24,9 @@ public class ClassifyPickClickListener implements View.OnClickListener
 		// at bind time.
 		holder.selectListener.onSelect(position);
 		holder.classifies.get(holder.selectedIndex).setChecked(false);
-		holder.h(holder.selectedIndex);
+		holder.notifyItemChanged(holder.selectedIndex);
 		holder.selectedIndex = position;
 		holder.classifies.get(holder.selectedIndex).setChecked(true);
-		holder.h(holder.selectedIndex);
+		holder.notifyItemChanged(holder.selectedIndex);
 	}
 }

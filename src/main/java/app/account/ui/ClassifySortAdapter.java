@@ -259,7 +259,7 @@ public class ClassifySortAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 		RecycleClassifyPagerBean bean = commonList.get(fromPosition - 1);
 		commonList.remove(fromPosition - 1);
 		commonList.add(toPosition - 1, bean);
-		b(fromPosition, toPosition);
+		notifyItemMoved(fromPosition, toPosition);
 	}
 
 
@@ -280,7 +280,7 @@ public class ClassifySortAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 		otherList.add(0, bean);
 		// After the removal, commonList.size() + 2 is the first other row. For example, 3 common
 		// items become 2, and the item lands at position 4.
-		b(fromPosition, commonList.size() + 2);
+		notifyItemMoved(fromPosition, commonList.size() + 2);
 	}
 
 	/**
@@ -325,7 +325,7 @@ public class ClassifySortAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 			return;
 		
 		// Target is commonList.size(), the adapter position of the item just appended.
-		b(fromPosition, commonList.size() - 1 + 1);
+		notifyItemMoved(fromPosition, commonList.size() - 1 + 1);
 	}
 	
 	/**
@@ -336,7 +336,7 @@ public class ClassifySortAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 		// The new item takes adapter position commonList.size() + 2, the first row after the
 		// footer.
 		otherList.add(0, bean);
-		i(commonList.size() + 2);
+		notifyItemInserted(commonList.size() + 2);
 	}
 
 	/**

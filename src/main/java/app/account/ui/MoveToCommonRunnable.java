@@ -16,6 +16,6 @@ public class MoveToCommonRunnable implements Runnable
 	{
 		// After the item is appended, the new last common row sits at adapter position
 		// commonList.size(), e.g. 4 items → 4.
-		classifyAdapter.b(position, classifyAdapter.getCommonList().size() - 1 + 1);
+		classifyAdapter.notifyItemMoved(position, classifyAdapter.getCommonList().size() - 1 + 1);
 	}
 }

@@ -8,7 +8,7 @@ import com.prolificinteractive.materialcalendarview.DayViewFacade;
 import java.util.List;
 
 /**
- * Entry i-1 of stats belongs to the day whose c() returns i, so the list needs one entry for each
+ * Entry i-1 of stats belongs to the day whose getDay() returns i, so the list needs one entry for each
  * such value.
  */
 public class DayStatDecorator implements DayViewDecorator {

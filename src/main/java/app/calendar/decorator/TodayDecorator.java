@@ -8,7 +8,7 @@ import com.prolificinteractive.materialcalendarview.DayViewFacade;
 public class TodayDecorator  implements DayViewDecorator {
 
     /**
-     * Matches days whose b() equals CalendarDay.f().b(). A null b() on the day would throw.
+     * Matches days whose getDate() equals CalendarDay.today().getDate(). A null getDate() on the day would throw.
      */
     @Override
     public boolean shouldDecorate(CalendarDay day) {

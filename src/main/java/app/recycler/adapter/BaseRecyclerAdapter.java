@@ -82,7 +82,7 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> ex
                     int position = getItemCount();
                     if(getRealItemCount() > 0 && footerView != null){
                         position--;
-                        j(position);
+                        notifyItemRemoved(position);
                     }
                     handleFooterState(getRealItemCount(),getItemCount());
                 }
@@ -96,8 +96,8 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> ex
     }
 
     @Override
-    public void b(RecyclerView recyclerView) {
-        super.b(recyclerView);
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
         handler.removeCallbacks(refreshTask);
     }
 
@@ -336,20 +336,20 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> ex
     }
 
     public final void refreshItem(int position) {
-        h(position);
+        notifyItemChanged(position);
     }
 
     public final void updateItem(int position) {
-        h(position);
+        notifyItemChanged(position);
     }
 
     public final void notifyItem(int position) {
-        h(position);
+        notifyItemChanged(position);
     }
 
     @Override
     public void onItemRangeChanged(int positionStart, int itemCount) {
-        b(positionStart,itemCount);
+        notifyItemMoved(positionStart,itemCount);
     }
 
     /**
@@ -370,21 +370,21 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> ex
             // include the header slot.
             if (loadState == UltimateRecyclerView.EMPTY_KEEP_HEADER_AND_LOARMORE) {
                 if(hasHeader()) {
-                    c(headCount,totalItemCount);
+                    notifyItemRangeChanged(headCount,totalItemCount);
                 }else{
                     notifyDataSetChanged();
                 }
             } else if (loadState == UltimateRecyclerView.EMPTY_KEEP_HEADER) {
-                e(headCount,totalItemCount);
+                notifyItemRangeRemoved(headCount,totalItemCount);
                 hideFooter();
             } else if(loadState == UltimateRecyclerView.EMPTY_CLEAR_ALL) {
-                e(0, adjustedCount);
+                notifyItemRangeRemoved(0, adjustedCount);
                 hideFooter();
             }else if(loadState == UltimateRecyclerView.EMPTY_SHOW_LOADMORE_ONLY) {
-                e(0, adjustedCount);
+                notifyItemRangeRemoved(0, adjustedCount);
                 showFooter();
             } else {
-                e(0, adjustedCount);
+                notifyItemRangeRemoved(0, adjustedCount);
             }
         } catch (Exception e) {
             Log.d("fillInStackTrace", e.fillInStackTrace().getCause().getMessage().toString() + " : ");
@@ -408,7 +408,7 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> ex
         // position is a data index; the header shift is added only for the notification, e.g.
         // index 0 becomes adapter position 1.
         data.add(position, item);
-        i(hasHeader() ? position + 1 : position); //当有头部的时候 position+1
+        notifyItemInserted(hasHeader() ? position + 1 : position); //当有头部的时候 position+1
     }
 
     /**
@@ -428,7 +428,7 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> ex
             }
             // onItemRemoved receives the adapter position after the list has already changed.
             onItemRemoved(position);
-            j(position);
+            notifyItemRemoved(position);
         }
     }
 
@@ -517,9 +517,9 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> ex
             }
             // One item and several items are notified differently; an empty list notifies nothing.
             if(list.size() == 1) {
-                i(positionStart);
+                notifyItemInserted(positionStart);
             } else if (list.size() > 1) {
-                d(positionStart, list.size());
+                notifyItemRangeInserted(positionStart, list.size());
             }
             // Keeps the footer visible below the new rows.
             if(hasFooter) showFooter();

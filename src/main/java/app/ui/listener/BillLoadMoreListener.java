@@ -24,6 +24,6 @@ public class BillLoadMoreListener implements UltimateRecyclerView.OnLoadMoreList
         list.addAll(BillDetailActivity.queryBills(activity,
                 0, BillDetailActivity.getQueryParam(activity), activity.mRbExpend.isChecked() ? 1 : 2, PreferenceStore.getBookId(activity.activity)));
         // Must follow addAll so the adapter redraws with the appended bills.
-        BillDetailActivity.getAdapter(activity).j();
+        BillDetailActivity.getAdapter(activity).notifyDataSetChanged();
     }
 }

@@ -2,7 +2,7 @@ package app.ui.touch;
 
 /**
  * Implemented by view holders. TouchCallback calls onItemSelected on leaving the idle state and
- * onItemCleared from a(RecyclerView, x).
+ * onItemCleared from clearView(RecyclerView, ViewHolder).
  */
 public interface SwipeItemListener {
 

@@ -204,7 +204,7 @@ public class AccountBookActivity extends BaseEventBusActivity {
         // The adapter exists only after initEvents; events that arrive earlier just refill the
         // list.
         if (accountBookAdapter != null)
-            accountBookAdapter.j();
+            accountBookAdapter.notifyDataSetChanged();
     }
 
     /**

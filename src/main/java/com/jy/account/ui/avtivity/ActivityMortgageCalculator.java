@@ -142,7 +142,7 @@ public class ActivityMortgageCalculator extends BaseActivity {
             , R.id.rl_gongjijin_rate, R.id.bt_next, R.id.bt_gongjijin_next, R.id.bt_zuhe_next, R.id.rl_zuhe_shangdai_rate,
             R.id.rl_zuhe_gongjijin_rate, R.id.rl_zuhe_gongjijin_year})
     public void onViewClicked(View view) {
-        // Each picker is rebuilt on every click before k() is called on it.
+        // Each picker is rebuilt on every click before show() is called on it.
         switch (view.getId()) {
             case R.id.rl_shangdai_year:
                 hideKeyboard(findViewById(R.id.rl_shangdai_year));

@@ -354,7 +354,7 @@ public class FragmentCenter extends BaseEventFragment implements BudgetView, Kap
         QueryBuilder<AccountModel> qb = accountDao.queryBuilder().where(
                 AccountModelDao.Properties.Time.between(
                         DateUtils.getStartOfDay(new Date()), DateUtils.getEndOfDay(new Date())));
-        // Logged-in users see rows matching their user name; otherwise only the rows the Phone b()
+        // Logged-in users see rows matching their user name; otherwise only the rows the Phone isNull()
         // condition selects.
         if (AppSdkInitHelper.hasStoredValue(activity)) {
             qb.where(AccountModelDao.Properties.Phone.eq((Object) PreferenceStore.getUserName(activity)));
