@@ -19,7 +19,7 @@ public final class CacheControlInterceptor implements Interceptor {
         return originalResponse.newBuilder()
                 .removeHeader("Pragma")
                 .removeHeader("Cache-Control")
-                .addHeader("Cache-Control", "public, max-age=" + MAX_AGE)
+                .header("Cache-Control", "public, max-age=" + MAX_AGE)
                 .build();
     }
 }

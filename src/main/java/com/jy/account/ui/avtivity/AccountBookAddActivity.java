@@ -90,8 +90,8 @@ public class AccountBookAddActivity extends BaseActivity implements AccountBookV
         setSupportActionBar(mToolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.g(false);
-            actionBar.d(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         if (editMode){
             mToolbar.setCenterTitle("编辑账本");
@@ -200,7 +200,7 @@ public class AccountBookAddActivity extends BaseActivity implements AccountBookV
     private void postAccountBookChange() {
         Intent intent = new Intent();
         intent.putExtra("ACCOUNTBOOK_HAS_CHANGE", true);
-        EventBus.getDefault().c(new IntentHolder(intent));
+        EventBus.getDefault().post(new IntentHolder(intent));
     }
 
 
