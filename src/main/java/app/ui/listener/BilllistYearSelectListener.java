@@ -8,7 +8,7 @@ import com.jy.account.ui.avtivity.BilllistActivity;
 
 import java.util.Date;
 
-public class BilllistYearSelectListener implements e.b.a.c_2.b_2 {
+public class BilllistYearSelectListener implements com.bigkoo.pickerview.TimePickerView.OnTimeSelectListener {
     public final BilllistActivity activity;
 
     public BilllistYearSelectListener(BilllistActivity activity) {
@@ -16,14 +16,14 @@ public class BilllistYearSelectListener implements e.b.a.c_2.b_2 {
     }
 
     @Override
-    public void a(Date date, View v) {
-        // The year is stored first because the label, loadYear and refreshTotals read it back; j()
-        // on the chart adapter runs last.
+    public void onTimeSelect(Date date, View v) {
+        // The year is stored first because the label, loadYear and refreshTotals read it back;
+        // notifyDataSetChanged() on the chart adapter runs last.
         BilllistActivity.setYear(activity, Integer.parseInt(DateUtils.formatDate(date, "yyyy")));
         activity.tvAccountYear.setText(BilllistActivity.getYear(activity) + "年");
         BilllistActivity.loadYear(activity, BilllistActivity.getYear(activity));
         BilllistActivity.refreshTotals(activity);
-        BilllistActivity.getChartAdapter(activity).j();
+        BilllistActivity.getChartAdapter(activity).notifyDataSetChanged();
     }
 
 }
