@@ -16,6 +16,7 @@ import com.jy.account.bean.AccountModel;
 import com.jy.account.ui.fragments.chart.ChartDetailFragment;
 import com.jy.account.widget.SliderLayout;
 
+import app.account.ui2.SliderPageChangeListener;
 import app.account.ui2.SliderWidthRunnable;
 import app.account.ui2.TabLayoutHelper;
 import app.database.dao.DatabaseManager;
@@ -94,7 +95,10 @@ public class FragmentChart extends BaseFragment {
         mVpChart.setAdapter(pagerAdapter);
         mTabYearMonth.setupWithViewPager(mVpChart);
         TabLayoutHelper.postLayout(mTabYearMonth);
-        mSliderLayout.post(new SliderWidthRunnable(mSliderLayout, getResources().getDisplayMetrics().widthPixels / fragments.size()));
+        // The slider under the tabs is one tab wide and follows the pages.
+        int tabWidth = getResources().getDisplayMetrics().widthPixels / fragments.size();
+        mSliderLayout.post(new SliderWidthRunnable(mSliderLayout, tabWidth));
+        mVpChart.addOnPageChangeListener(new SliderPageChangeListener(mSliderLayout, tabWidth));
         // Back closes the category popup first.
         root.setFocusableInTouchMode(true);
         root.requestFocus();

@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.beiing.leafchart.SlideSelectLineChart;
-import com.beiing.leafchart.bean.Axis;
-import com.beiing.leafchart.bean.AxisValue;
 import com.beiing.leafchart.bean.PointValue;
 import com.jy.account.R;
 import com.jy.account.bean.AccountModel;
@@ -146,31 +144,15 @@ public class ChartDetailFragment extends BaseEventFragment {
 
     private void refresh() {
         List<PointValue> points = new ArrayList<>();
-        List<AxisValue> axisValues = new ArrayList<>();
-        float[] totals = new float[periodStarts.size()];
-        float max = 0;
-        for (int i = 0; i < totals.length; i++) {
+        for (int i = 0; i < periodStarts.size(); i++) {
+            float total = 0;
             for (AccountModel bill : queryBills(i)) {
-                totals[i] += bill.getCount();
+                total += bill.getCount();
             }
-            max = Math.max(max, totals[i]);
+            points.add(new PointValue().setX(i).setY(total).setLabel(MoneyFormatUtils.format(total)));
         }
-        // x and y are fractions of the chart's width and height; the highest total reaches the top.
-        for (int i = 0; i < totals.length; i++) {
-            PointValue point = new PointValue();
-            point.setX(totals.length > 1 ? (float) i / (totals.length - 1) : 0);
-            point.setY(max > 0 ? totals[i] / max : 0);
-            point.setLabel(MoneyFormatUtils.format(totals[i]));
-            points.add(point);
-            AxisValue axisValue = new AxisValue();
-            axisValue.setLabel(periodLabel(i));
-            axisValues.add(axisValue);
-        }
-        mSelectChart.setAxisX(new Axis(axisValues));
-        mSelectChart.setSelectedPoint(selectedIndex);
-        mSelectChart.setChartData(ChartStyles.createLine(points));
-        mSelectChart.show();
-        pointSelectListener.onPointSelect(selectedIndex, periodLabel(selectedIndex), points.get(selectedIndex).getLabel());
+        mSelectChart.setChartData(Collections.singletonList(ChartStyles.createLine(points)));
+        pointSelectListener.onPointSelect(selectedIndex, points.get(selectedIndex).getLabel(), periodLabel(selectedIndex));
     }
 
     private String periodLabel(int index) {
