@@ -36,10 +36,10 @@ public class AuthHeaderInterceptor implements Interceptor {
             newResponse = chain.proceed(request.newBuilder()
                     //这里可以去更改一些 key=value即可
                     .removeHeader("User-Agent")
-                    .header("Content-Type","application/json")
-                    .header("User-Agent", AppSdkInitHelper.getUserAgent())
-                    .header("version",""+ AppInfo.getVersion())
-                    .header("channel", AppSdkInitHelper.getChannel((Context) AppContext.getContext()))
+                    .addHeader("Content-Type","application/json")
+                    .addHeader("User-Agent", AppSdkInitHelper.getUserAgent())
+                    .addHeader("version",""+ AppInfo.getVersion())
+                    .addHeader("channel", AppSdkInitHelper.getChannel((Context) AppContext.getContext()))
                     .url(url)
                     .build());
             return newResponse;
@@ -53,8 +53,8 @@ public class AuthHeaderInterceptor implements Interceptor {
                     .url(url)
                     //这里可以去更改一些 key=value即可
                     .removeHeader("User-Agent")
-                    .header("Content-Type","application/json")
-                    .header("User-Agent", AppSdkInitHelper.getUserAgent())
+                    .addHeader("Content-Type","application/json")
+                    .addHeader("User-Agent", AppSdkInitHelper.getUserAgent())
                     .build()
             );
             return newResponse;

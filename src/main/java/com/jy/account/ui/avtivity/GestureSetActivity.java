@@ -20,12 +20,12 @@ import app.ui.listener.GestureSetCloseListener;
 import app.ui.listener.GestureSetNoopListener;
 import app.update.PreferenceStore;
 
-import n.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 设置手势密码
  */
-public class GestureSetActivity extends BaseActivity implements e.n.a.a.a_2 {
+public class GestureSetActivity extends BaseActivity implements com.wangnan.library.listener.OnGestureLockListener {
     @BindView(R.id.toolbar)
     public BaseToolbar mToolbar;
     @BindView(R.id.tv_pwd_remind)
@@ -48,7 +48,7 @@ public class GestureSetActivity extends BaseActivity implements e.n.a.a.a_2 {
     public void initViews() {
 
         tvpwdRemind.setText("绘制解锁图案");
-        mGestureLockView.setPainter(new e.n.a.c.a_2());
+        mGestureLockView.setPainter(new com.wangnan.library.painter.AliPayPainter());
         mGestureLockView.setGestureLockListener(this);
     }
 
@@ -60,11 +60,11 @@ public class GestureSetActivity extends BaseActivity implements e.n.a.a.a_2 {
     @Override
     public void initListeners() {
 
-        a(mToolbar);
-        b.c.a.a_2 actionBar = h();
+        setSupportActionBar(mToolbar);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.g(false);
-            actionBar.d(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         mToolbar.setNavigationOnClickListener(new GestureSetCloseListener(this));
         mToolbar.setOnSettingTextClickListener(new GestureSetNoopListener(this));
@@ -87,16 +87,16 @@ public class GestureSetActivity extends BaseActivity implements e.n.a.a.a_2 {
     }
 
     @Override
-    public void a(String pattern) {
+    public void onProgress(String pattern) {
         // The thumbnail mirrors the pattern only during the first drawing. Once firstPattern is
         // set, the confirmation drawing leaves it unchanged.
         if (TextUtils.isEmpty(firstPattern)) {
-            mGestureLockThumbnailView.a(pattern, -14775330);
+            mGestureLockThumbnailView.setThumbnailView(pattern, -14775330);
         }
     }
 
     @Override
-    public void c() {
+    public void onStarted() {
 
     }
 
@@ -115,7 +115,7 @@ public class GestureSetActivity extends BaseActivity implements e.n.a.a.a_2 {
             } else {
                 firstPattern = pattern;
                 showNormalTip("再次绘制解锁图案");
-                mGestureLockView.a();
+                mGestureLockView.clearView();
             }
         } else {
             // A mismatch keeps firstPattern, so the user redraws only the confirmation, not the
@@ -127,11 +127,11 @@ public class GestureSetActivity extends BaseActivity implements e.n.a.a.a_2 {
                 PreferenceStore.setUserGesture(this, pattern);
                 MobclickAgent.onEvent(this, "gesture_success", "手势密码绘制成功");
                 IntentCarrier intentCarrier = new IntentCarrier(new Intent());
-                e_2.c().c(intentCarrier);
+                EventBus.getDefault().post(intentCarrier);
                 finish();
             } else {
                 showErrorTip("与上次绘制不一致，请重新绘制");
-                mGestureLockView.a();
+                mGestureLockView.clearView();
             }
         }
     }
