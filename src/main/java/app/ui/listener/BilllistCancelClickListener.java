@@ -14,6 +14,6 @@ public class BilllistCancelClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Cancel only calls dismiss() and skips the returnData() call made by finish.
-        BilllistActivity.getTimePicker(binder.activity).dismiss();
+        binder.activity.timePicker.dismiss();
     }
 }

@@ -14,7 +14,7 @@ public class BilllistFinishClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Calls returnData() before dismiss(); the cancel button calls only dismiss().
-        BilllistActivity.getTimePicker(binder.activity).returnData();
-        BilllistActivity.getTimePicker(binder.activity).dismiss();
+        binder.activity.timePicker.returnData();
+        binder.activity.timePicker.dismiss();
     }
 }

@@ -22,11 +22,11 @@ public class BilllistItemClickListener implements BaseClickAdapter.OnItemClickLi
      * getMonthModels, so the adapter and that list must stay in the same order.
      */
     @Override
-    public void onItemClicked(View view, int position) {
+    public void onItemClick(View view, int position) {
         MobclickAgent.onEvent(activity, "intent-billistDetails", "账单列表详情");
         Intent intent = new Intent(activity, BilllistDetailsActivity.class);
-        intent.putExtra("year", BilllistActivity.getYear(activity));
-        intent.putExtra("month", ((AccountMonthModel) BilllistActivity.getMonthModels(activity).get(position)).getMonth());
+        intent.putExtra("year", activity.year);
+        intent.putExtra("month", ((AccountMonthModel) activity.monthModels.get(position)).getMonth());
         activity.startActivity(intent);
     }
 }

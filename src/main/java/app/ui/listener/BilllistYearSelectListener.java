@@ -19,11 +19,11 @@ public class BilllistYearSelectListener implements com.bigkoo.pickerview.TimePic
     public void onTimeSelect(Date date, View v) {
         // The year is stored first because the label, loadYear and refreshTotals read it back;
         // notifyDataSetChanged() on the chart adapter runs last.
-        BilllistActivity.setYear(activity, Integer.parseInt(DateUtils.formatDate(date, "yyyy")));
-        activity.tvAccountYear.setText(BilllistActivity.getYear(activity) + "年");
-        BilllistActivity.loadYear(activity, BilllistActivity.getYear(activity));
-        BilllistActivity.refreshTotals(activity);
-        BilllistActivity.getChartAdapter(activity).notifyDataSetChanged();
+        activity.year = Integer.parseInt(DateUtils.formatDate(date, "yyyy"));
+        activity.tvAccountYear.setText(activity.year + "年");
+        activity.loadYear(activity.year);
+        activity.refreshTotals();
+        activity.chartAdapter.notifyDataSetChanged();
     }
 
 }

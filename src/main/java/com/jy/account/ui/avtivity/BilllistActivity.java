@@ -130,7 +130,7 @@ public class BilllistActivity extends BaseActivity {
         timePicker.show();
     }
 
-    private void refreshTotals() {
+    public void refreshTotals() {
         // An empty list leaves the three totals showing their layout text.
         if (monthModels.size() > 0) {
             float income = 0, expend = 0;
@@ -146,7 +146,7 @@ public class BilllistActivity extends BaseActivity {
     }
 
     // Builds one summary per month of the current year field, December first
-    private void loadYear(int year) {
+    public void loadYear(int year) {
         // monthModels is the list handed to ChartMonthDataAdapter. It is cleared and refilled, not
         // replaced.
         monthModels.clear();
@@ -166,9 +166,9 @@ public class BilllistActivity extends BaseActivity {
                         DateUtils.getMonthEnd(time)), new WhereCondition[0]);
         // Bills are also filtered on the Phone column. The stored user name is used when
         // AppSdkInitHelper reports a stored value; otherwise the other Phone condition applies.
-        if (AppSdkInitHelper.hasStoredValue(mContext)) {
+        if (AppSdkInitHelper.hasStoredValue(activity)) {
             qb.where(AccountModelDao.Properties.Phone.eq((Object) PreferenceStore
-                    .getUserName(mContext)), new WhereCondition[0]);
+                    .getUserName(activity)), new WhereCondition[0]);
         } else {
             qb.where(AccountModelDao.Properties.Phone.isNull(), new WhereCondition[0]);
         }
