@@ -21,6 +21,7 @@ import app.account.ui2.SliderWidthRunnable;
 import app.account.ui2.TabLayoutHelper;
 import app.database.dao.DatabaseManager;
 import app.holder.StringIntHolder;
+import app.ui.CategoryData;
 import app.ui.Constants;
 import app.ui.dialog.DimmingPopupWindow;
 import app.ui.listener2.BaseFragment;
@@ -117,6 +118,8 @@ public class FragmentChart extends BaseFragment {
         classifyList.clear();
         AccountModel all = new AccountModel();
         all.setDetailType("全部");
+        // A secondary category code, which shows the gray icon.
+        all.setPicRes(CategoryData.categoryIdsSecondary[0]);
         classifyList.add(all);
         Map<String, AccountModel> classifies = new LinkedHashMap<>();
         for (AccountModel bill : DatabaseManager.getInstance().queryAccountsByOutType(activity, chartType,
