@@ -18,12 +18,14 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.PieChart;
 import com.jy.account.R;
 import com.jy.account.bean.AccountModel;
 import com.jy.account.ui.avtivity.BilllistActivity;
 import com.jy.account.ui.avtivity.BilllistDetailsActivity;
 import com.jy.account.ui.fragments.FragmentChart;
 import com.jy.account.ui.fragments.chart.ChartDetailFragment;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +46,8 @@ import java.util.List;
 
 import app.database.dao.DatabaseManager;
 import app.ui.dialog.DimmingPopupWindow;
+import app.ui.listener.ShareResultListener;
+import app.ui2.PiePercentFormatter;
 import app.update.DateUtils;
 import app.update.PreferenceStore;
 
@@ -274,5 +278,47 @@ public class StatisticsJobsTest {
         idle();
         // The share service answered with a result, not an error toast.
         assertNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void aTypeSwitchAfterACategoryShowsAllCategoriesOfTheNewType() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FragmentChart chart = new FragmentChart();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chart).commitNow();
+        idle();
+        chart.mTvClassify.performClick();
+        List<AccountModel> classifies = FragmentChart.getClassifyList(chart);
+        for (int i = 0; i < classifies.size(); i++) {
+            if ("出行".equals(classifies.get(i).getDetailType())) {
+                FragmentChart.getClassifyPopup(chart).performItemClick(i);
+            }
+        }
+        assertEquals("45.00", text(chart.fragments.get(0).mTvExpendTotal));
+
+        chart.mRbIncome.performClick();
+        idle();
+        assertEquals("全部", text(chart.mTvClassify));
+        assertEquals("1000.00 1笔", text(chart.fragments.get(0).mTvExpendTotal) + " " + text(chart.fragments.get(0).mTvAccountTotal));
+    }
+
+    @Test
+    public void pieLabelsCarryAPercentSignOnlyOnAPercentChart() {
+        PieChart pie = new PieChart(RuntimeEnvironment.getApplication(), null);
+        PiePercentFormatter formatter = new PiePercentFormatter(pie);
+        pie.setUsePercentValues(true);
+        assertEquals("83.33 %", formatter.getPieLabel(83.333f, null));
+        pie.setUsePercentValues(false);
+        assertEquals("120.00", formatter.getPieLabel(120f, null));
+        assertEquals("120.00", new PiePercentFormatter().getPieLabel(120f, null));
+    }
+
+    @Test
+    public void aFailedShareToastsItsReasonAndAFinishedOneNothing() {
+        ShareResultListener listener = new ShareResultListener(null);
+        listener.onResult(SHARE_MEDIA.QQ);
+        listener.onError(SHARE_MEDIA.QQ, null);
+        assertNull(ShadowToast.getLatestToast());
+        listener.onError(SHARE_MEDIA.QQ, new IllegalStateException("no network"));
+        assertEquals(" 分享失败no network", ShadowToast.getTextOfLatestToast());
     }
 }
