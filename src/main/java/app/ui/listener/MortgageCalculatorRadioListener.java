@@ -17,6 +17,6 @@ public class MortgageCalculatorRadioListener implements RadioGroup.OnCheckedChan
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        ActivityMortgageCalculator.onLoanTypeChecked(calculator, checkedId);
+        ActivityMortgageCalculator.switchLoanPanel(calculator, checkedId);
     }
 }
