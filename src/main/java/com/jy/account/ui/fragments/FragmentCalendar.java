@@ -65,7 +65,7 @@ public class FragmentCalendar extends BaseEventFragment {
     public Date date;
     public int selectedDay;
     // One entry per day of the month, index day - 1.
-    public List<DayStat> dayStats = new ArrayList<>();
+    public List<DayStat> dayStats;
     public List<AccountModel> dayBills = new ArrayList<>();
     public BillListAdapter mAdapter;
 
@@ -95,6 +95,7 @@ public class FragmentCalendar extends BaseEventFragment {
 
     @Override
     public void initData() {
+        dayStats = new ArrayList<>();
         for (int i = 0; i < 31; i++) {
             dayStats.add(new DayStat());
         }
