@@ -19,7 +19,7 @@ public class BilllistItemClickListener implements BaseClickAdapter.OnItemClickLi
 
     /**
      * Opens details for the tapped month in the year currently shown. position must index
-     * getMonthModels, so the adapter and that list must stay in the same order.
+     * monthModels, so the adapter and that list must stay in the same order.
      */
     @Override
     public void onItemClick(View view, int position) {
