@@ -6,6 +6,7 @@
  * State lives in memory for one run. Start it and point the app at it with
  *     System.setProperty("app.server.url", ApiServerStandIn.start());
  * SMS codes are random; smsCode(phone) reads the last one, as the phone's owner would.
+ * publish(...) puts out a newer build: the update check then names it, and its file is served.
  */
 package server;
 
@@ -42,6 +43,9 @@ public class ApiServerStandIn {
     static final Map<String, User> users = new HashMap<>();     // phone or "wechat:"+openid -> user
     static final Map<String, User> tokens = new HashMap<>();
     static long nextId = 1;
+    static long releaseCode;                                    // newest published build, 0: none
+    static String releaseName, releaseDesc;
+    static byte[] releaseFile;                                  // null: listed but not downloadable
 
     static class User {
         final Map<Long, JsonObject> books = new LinkedHashMap<>();
@@ -68,12 +72,30 @@ public class ApiServerStandIn {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    /** Publishes a build; file null makes its download fail. */
+    public static synchronized void publish(long versionCode, String versionName, String description, byte[] file) {
+        releaseCode = versionCode;
+        releaseName = versionName;
+        releaseDesc = description;
+        releaseFile = file;
+    }
+
     /** The last SMS code sent to this phone number, or null. */
     public static synchronized String smsCode(String phone) {
         return codes.get(phone);
     }
 
     static synchronized void handle(HttpExchange ex) throws IOException {
+        if (ex.getRequestURI().getPath().startsWith("/download/")) {
+            byte[] file = ex.getRequestURI().getPath().equals("/download/" + releaseCode + ".apk") ? releaseFile : null;
+            ex.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                if (file != null) {
+                    os.write(file);
+                }
+            }
+            return;
+        }
         JsonObject reply = new JsonObject();
         JsonObject result = new JsonObject();
         try {
@@ -132,10 +154,15 @@ public class ApiServerStandIn {
             return user;
         }
         if (path.startsWith("update/")) {
-            // No newer build is published here, so the latest version is the one asking.
+            // The published build when it is newer than the one asking, else the one asking.
             JsonObject update = new JsonObject();
-            update.addProperty("versioncode", Long.parseLong(p[1]));
+            update.addProperty("versioncode", Math.max(Long.parseLong(p[1]), releaseCode));
             update.addProperty("forceupdate", false);
+            if (releaseCode > Long.parseLong(p[1])) {
+                update.addProperty("versionname", releaseName);
+                update.addProperty("updatedesc", releaseDesc);
+                update.addProperty("link", "http://127.0.0.1:" + server.getAddress().getPort() + "/download/" + releaseCode + ".apk");
+            }
             return update;
         }
         User user = tokens.get(ex.getRequestHeaders().getFirst("x-access-token"));

@@ -18,6 +18,7 @@ import com.jy.account.bean.UpdateEntity;
 
 import java.io.File;
 
+import app.account.BuildConfig;
 import app.net.BillApi;
 import androidx.appcompat.app.AlertDialog;
 import retrofit2.Retrofit;
@@ -62,7 +63,7 @@ public class UpdateManager implements View.OnClickListener {
 
     public static final int MSG_SDCARD_MISSING = 0;
     public static final int MSG_PROGRESS = 1;
-    public static final int MSG_FAILED = 2;
+    public static final int MSG_FAILED = 0;
     public static final int MSG_FINISHED = 2;
 
     public boolean manualCheck = false;
@@ -120,7 +121,7 @@ public class UpdateManager implements View.OnClickListener {
         String token = UserInfoUtils.getToken();
 
         apiService.checkUpdate(
-                token,
+                BuildConfig.VERSION_CODE,
                 AppSdkInitHelper.getChannel(context))
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -226,6 +227,9 @@ public class UpdateManager implements View.OnClickListener {
 
     private void showDownloadNotification() {
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(new android.app.NotificationChannel("default", "惠记账更新包下载", NotificationManager.IMPORTANCE_LOW));
+        }
         notificationBuilder = new androidx.core.app.NotificationCompat.Builder(context, "default");
         notificationBuilder.setContentTitle("惠记账更新包下载")
                 .setTicker("惠记账更新包下载...")

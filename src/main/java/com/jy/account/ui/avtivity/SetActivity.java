@@ -76,7 +76,7 @@ public class SetActivity extends BaseActivity {
     @Override
     public void initListeners() {
 
-        setToolbar(mToolbar);
+        setSupportActionBar(mToolbar);
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
 
         if (actionBar != null) {
