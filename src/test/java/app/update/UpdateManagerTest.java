@@ -87,6 +87,13 @@ public class UpdateManagerTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
+    @Test
+    public void sameBuildOnTheServerIsReportedAsLatest() throws Exception {
+        UpdateManager.getInstance().checkUpdate(activity, true);
+        assertEquals("当前版本为最新版本！", await(() -> ShadowToast.getTextOfLatestToast()));
+        assertNull(UpdateManager.getInstance().updateDialog);
+    }
+
     /** Checks, agrees to the offered build, and to downloading it without Wi-Fi. */
     UpdateManager confirmUpdate(String title) throws Exception {
         UpdateManager manager = UpdateManager.getInstance();
