@@ -10,6 +10,7 @@ import android.text.TextUtils;
 
 import com.alibaba.sdk.android.feedback.impl.FeedbackAPI;
 import com.tencent.bugly.Bugly;
+import com.tencent.bugly.crashreport.CrashReport;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.message.IUmengRegisterCallback;
 import com.umeng.message.PushAgent;
@@ -90,6 +91,11 @@ public class AppSdkInitHelper {
     }
 
     public static void initBugly(Context context) {
+        // The setting that points the app's server at this machine points Bugly's reports there too.
+        String server = System.getProperty("app.server.url");
+        if (server != null) {
+            CrashReport.setServerUrl(server + "bugly");
+        }
         Bugly.init(context, "YOUR_BUGLY_APP_ID", false);
     }
 
