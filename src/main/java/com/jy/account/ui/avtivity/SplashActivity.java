@@ -115,7 +115,7 @@ public class SplashActivity extends BaseActivity implements AccountBookView {
     /**
      * 检查用户是否设置手势解锁，如果有手势解锁，则进行解锁验证
      */
-    public static void navigateNext(final SplashActivity activity) {
+    public static void enterApp(final SplashActivity activity) {
         activity.checkGestureAndNavigate();
     }
 

@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.jy.account.R;
 import com.jy.account.widget.SliderLayout;
 
-import app.main.account.ui.listener.ChartClassifyClickListener;
+import app.ui.listener2.ChartClickListener;
 
 /**
  * Same binding pattern for FragmentChart: plain view fields plus one clickable view. Single use;
@@ -50,7 +50,7 @@ public class FragmentChart_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_classify, "field 'mTvClassify' and method 'onViewClicked'");
     target.mTvClassify = Utils.castView(view, R.id.tv_classify, "field 'mTvClassify'", TextView.class);
     classifyView = view;
-    view.setOnClickListener(new ChartClassifyClickListener(this, target));
+    view.setOnClickListener(new ChartClickListener(this, target));
   }
 
   @Override
