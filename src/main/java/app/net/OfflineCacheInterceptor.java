@@ -29,8 +29,8 @@ public final class OfflineCacheInterceptor implements Interceptor {
                     .removeHeader("Pragma")
                     .removeHeader("Cache-Control")
                     //不需要缓存
-                    .addHeader("Cache-Control", "public, max-age=" + maxAge)
-                    .header("Content-Type","application/json")
+                    .header("Cache-Control", "public, max-age=" + maxAge)
+                    .addHeader("Content-Type","application/json")
                     .build();
 
         } else {
@@ -43,8 +43,8 @@ public final class OfflineCacheInterceptor implements Interceptor {
             originalResponse = originalResponse.newBuilder()
                     .removeHeader("Pragma")
                     .removeHeader("Cache-Control")
-                    .addHeader("Cache-Control", "public, only-if-cached, max-stale=" + maxStale)
-                    .header("Content-Type","application/json")
+                    .header("Cache-Control", "public, only-if-cached, max-stale=" + maxStale)
+                    .addHeader("Content-Type","application/json")
                     .build();
         }
 

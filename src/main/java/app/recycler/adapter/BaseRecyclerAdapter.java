@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.recycler.adapter.callback.AdapterCallback;
 import app.recycler.adapter.holder.HolderProvider;
 
-import b.b.I;
+import androidx.annotation.Nullable;
 
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 
@@ -29,12 +29,12 @@ import java.util.List;
 public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> implements HolderProvider<RecyclerView.ViewHolder>, AdapterCallback {
 
     /**
-     * Compared against UltimateRecyclerView's a, b_4, c and d in the footer logic.
+     * Compared against UltimateRecyclerView's EMPTY_* policies in the footer logic.
      */
     public int loadState;
     public int loadMode;
     public Handler handler = new Handler();
-    public UltimateRecyclerView.a_2 listener = null;
+    public UltimateRecyclerView.CustomRelativeWrapper listener = null;
 
     public View headerView = null;
     public View footerView = null;
@@ -82,7 +82,7 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> ex
                     int position = getItemCount();
                     if(getRealItemCount() > 0 && footerView != null){
                         position--;
-                        j(position);
+                        notifyItemRemoved(position);
                     }
                     handleFooterState(getRealItemCount(),getItemCount());
                 }
@@ -96,8 +96,8 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> ex
     }
 
     @Override
-    public void b(RecyclerView recyclerView) {
-        super.b(recyclerView);
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
         handler.removeCallbacks(refreshTask);
     }
 
@@ -223,17 +223,17 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> ex
         return hasHeader;
     }
 
-    public void setListener(final UltimateRecyclerView.a_2 listener) {
+    public void setListener(final UltimateRecyclerView.CustomRelativeWrapper listener) {
         this.listener = listener;
         // Only here is hasHeader set, and only to true.
         this.hasHeader = true;
     }
 
-    public UltimateRecyclerView.a_2 getListener() {
+    public UltimateRecyclerView.CustomRelativeWrapper getListener() {
         return listener;
     }
 
-    public final void setHeaderView(@I final View headerView) {
+    public final void setHeaderView(@Nullable final View headerView) {
         this.headerView = headerView;
     }
 
@@ -301,32 +301,32 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> ex
         if (roundTo == 0) {
             switch (currentCount){
                 case 2:
-                    // With loadState c or a the footer is hidden; any other state leaves it.
-                    if (loadState != UltimateRecyclerView.d) {
-                        if (loadState == UltimateRecyclerView.c) {
+                    // With loadState EMPTY_KEEP_HEADER or EMPTY_CLEAR_ALL the footer is hidden; any other state leaves it.
+                    if (loadState != UltimateRecyclerView.EMPTY_KEEP_HEADER_AND_LOARMORE) {
+                        if (loadState == UltimateRecyclerView.EMPTY_KEEP_HEADER) {
                             hideFooter();
-                        } else if (loadState == UltimateRecyclerView.a) {
+                        } else if (loadState == UltimateRecyclerView.EMPTY_CLEAR_ALL) {
                             hideFooter();
                         }
                     }
                     break;
                 case 1:
-                    if (loadState != UltimateRecyclerView.d) {
-                        if (loadState == UltimateRecyclerView.c) {
+                    if (loadState != UltimateRecyclerView.EMPTY_KEEP_HEADER_AND_LOARMORE) {
+                        if (loadState == UltimateRecyclerView.EMPTY_KEEP_HEADER) {
                             hideFooter();
-                        } else if (loadState == UltimateRecyclerView.a) {
+                        } else if (loadState == UltimateRecyclerView.EMPTY_CLEAR_ALL) {
                             hideFooter();
                         }
                     }
                     return true;
                 case 0:
-                    // States d, c and b_4 refresh everything; other states do nothing but still
+                    // States EMPTY_KEEP_HEADER_AND_LOARMORE, EMPTY_KEEP_HEADER and EMPTY_SHOW_LOADMORE_ONLY refresh everything; other states do nothing but still
                     // return true.
-                    if (loadState == UltimateRecyclerView.d) {
+                    if (loadState == UltimateRecyclerView.EMPTY_KEEP_HEADER_AND_LOARMORE) {
                         notifyDataSetChanged();
-                    } else if (loadState == UltimateRecyclerView.c) {
+                    } else if (loadState == UltimateRecyclerView.EMPTY_KEEP_HEADER) {
                         notifyDataSetChanged();
-                    } else if (loadState == UltimateRecyclerView.b_4) {
+                    } else if (loadState == UltimateRecyclerView.EMPTY_SHOW_LOADMORE_ONLY) {
                         notifyDataSetChanged();
                     }
                     return true;
@@ -336,20 +336,20 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> ex
     }
 
     public final void refreshItem(int position) {
-        h(position);
+        notifyItemChanged(position);
     }
 
     public final void updateItem(int position) {
-        h(position);
+        notifyItemChanged(position);
     }
 
     public final void notifyItem(int position) {
-        h(position);
+        notifyItemChanged(position);
     }
 
     @Override
     public void onItemRangeChanged(int positionStart, int itemCount) {
-        b(positionStart,itemCount);
+        notifyItemMoved(positionStart,itemCount);
     }
 
     /**
@@ -366,25 +366,25 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> ex
 
             if(totalItemCount == 0) return;
 
-            // In states d and c the range starts after the header; the other states start at 0 and
+            // In states EMPTY_KEEP_HEADER_AND_LOARMORE and EMPTY_KEEP_HEADER the range starts after the header; the other states start at 0 and
             // include the header slot.
-            if (loadState == UltimateRecyclerView.d) {
+            if (loadState == UltimateRecyclerView.EMPTY_KEEP_HEADER_AND_LOARMORE) {
                 if(hasHeader()) {
-                    c(headCount,totalItemCount);
+                    notifyItemRangeChanged(headCount,totalItemCount);
                 }else{
                     notifyDataSetChanged();
                 }
-            } else if (loadState == UltimateRecyclerView.c) {
-                e(headCount,totalItemCount);
+            } else if (loadState == UltimateRecyclerView.EMPTY_KEEP_HEADER) {
+                notifyItemRangeRemoved(headCount,totalItemCount);
                 hideFooter();
-            } else if(loadState == UltimateRecyclerView.a) {
-                e(0, adjustedCount);
+            } else if(loadState == UltimateRecyclerView.EMPTY_CLEAR_ALL) {
+                notifyItemRangeRemoved(0, adjustedCount);
                 hideFooter();
-            }else if(loadState == UltimateRecyclerView.b_4) {
-                e(0, adjustedCount);
+            }else if(loadState == UltimateRecyclerView.EMPTY_SHOW_LOADMORE_ONLY) {
+                notifyItemRangeRemoved(0, adjustedCount);
                 showFooter();
             } else {
-                e(0, adjustedCount);
+                notifyItemRangeRemoved(0, adjustedCount);
             }
         } catch (Exception e) {
             Log.d("fillInStackTrace", e.fillInStackTrace().getCause().getMessage().toString() + " : ");
@@ -408,7 +408,7 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> ex
         // position is a data index; the header shift is added only for the notification, e.g.
         // index 0 becomes adapter position 1.
         data.add(position, item);
-        i(hasHeader() ? position + 1 : position); //当有头部的时候 position+1
+        notifyItemInserted(hasHeader() ? position + 1 : position); //当有头部的时候 position+1
     }
 
     /**
@@ -428,7 +428,7 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> ex
             }
             // onItemRemoved receives the adapter position after the list has already changed.
             onItemRemoved(position);
-            j(position);
+            notifyItemRemoved(position);
         }
     }
 
@@ -517,9 +517,9 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> ex
             }
             // One item and several items are notified differently; an empty list notifies nothing.
             if(list.size() == 1) {
-                i(positionStart);
+                notifyItemInserted(positionStart);
             } else if (list.size() > 1) {
-                d(positionStart, list.size());
+                notifyItemRangeInserted(positionStart, list.size());
             }
             // Keeps the footer visible below the new rows.
             if(hasFooter) showFooter();
