@@ -43,7 +43,7 @@ public class ServiceAgreementActivity extends BaseActivity {
 
     @Override
     public void initListeners() {
-        setToolbar(mToolbar);
+        setSupportActionBar(mToolbar);
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
 
 
