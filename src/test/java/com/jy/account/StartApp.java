@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.jy.account.ui.avtivity.SplashActivity;
@@ -49,7 +50,13 @@ public class StartApp {
         show("privacy dialog", privacy.getWindow().getDecorView());
         System.out.println("-- agree");
         privacy.findViewById(R.id.btn_enter).performClick();
-        launch(shadowOf(splash).getNextStartedActivity());
+        Activity main = launch(shadowOf(splash).getNextStartedActivity());
+        TabHost tabs = main.findViewById(R.id.tab_host);
+        for (String tag : new String[]{"bill", "chart", "calendar", "center"}) {
+            tabs.setCurrentTabByTag(tag);
+            shadowOf(Looper.getMainLooper()).idle();
+            show("tab " + shadowOf(shadowOf(tabs).getCurrentTabSpec()).getIndicatorLabel(), main.getWindow().getDecorView());
+        }
 
         System.out.println("-- second start, consent stored");
         splash = launch(launcher);
