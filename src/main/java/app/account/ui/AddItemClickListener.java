@@ -31,7 +31,7 @@ public class AddItemClickListener implements View.OnClickListener {
         int adapterPosition = holder.getAdapterPosition();
         // 如果点击的是自主添加
         if (ClassifySortAdapter.OtherHolder.getTitleView(holder).getText().toString().equals("自主添加")) {
-            ClassifySortAdapter.getDragStateListener(adapter).onAddClick();
+            ClassifySortAdapter.getDragStateListener(adapter).onDragStateChanged();
             return;
         }
         View src = layoutManager.findViewByPosition(adapterPosition);

@@ -80,37 +80,37 @@ public class ClassifySortAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 	/*
 	 * Static entry points used by the listener classes of this adapter.
 	 */
-	public static boolean editModeOf(ClassifySortAdapter adapter)
+	public static boolean isEditMode(ClassifySortAdapter adapter)
 	{
 		return adapter.editMode;
 	}
 	
-	public static List commonListOf(ClassifySortAdapter adapter)
+	public static List getCommonList(ClassifySortAdapter adapter)
 	{
 		return adapter.commonList;
 	}
 	
-	public static DragStateListener dragStateListenerOf(ClassifySortAdapter adapter)
+	public static DragStateListener getDragStateListener(ClassifySortAdapter adapter)
 	{
 		return adapter.dragStateListener;
 	}
 	
-	public static OnItemClickListener itemClickListenerOf(ClassifySortAdapter adapter)
+	public static OnItemClickListener getItemClickListener(ClassifySortAdapter adapter)
 	{
 		return adapter.itemClickListener;
 	}
 	
-	public static EditModeListener editModeListenerOf(ClassifySortAdapter adapter)
+	public static EditModeListener getEditModeListener(ClassifySortAdapter adapter)
 	{
 		return adapter.editModeListener;
 	}
 	
-	public static K classifyDaoOf(ClassifySortAdapter adapter)
+	public static K getClassifyDao(ClassifySortAdapter adapter)
 	{
 		return adapter.classifyDao;
 	}
 	
-	public static long touchStartTimeOf(ClassifySortAdapter adapter)
+	public static long getTouchStartTime(ClassifySortAdapter adapter)
 	{
 		return adapter.touchStartTime;
 	}
@@ -121,22 +121,22 @@ public class ClassifySortAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 		return time;
 	}
 	
-	public static void postOtherToCommon(ClassifySortAdapter adapter, OtherHolder holder)
+	public static void animateOtherToCommon(ClassifySortAdapter adapter, OtherHolder holder)
 	{
 		adapter.moveOtherToCommonAnimated(holder);
 	}
 	
-	public static void shiftOtherToCommon(ClassifySortAdapter adapter, OtherHolder holder)
+	public static void moveOtherToCommon(ClassifySortAdapter adapter, OtherHolder holder)
 	{
 		adapter.moveOtherToCommon(holder);
 	}
 	
-	public static void shiftCommonToOther(ClassifySortAdapter adapter, CommonHolder holder)
+	public static void moveCommonToOther(ClassifySortAdapter adapter, CommonHolder holder)
 	{
 		adapter.moveCommonToOther(holder);
 	}
 	
-	public static void playFlyAnimation(ClassifySortAdapter adapter, RecyclerView recyclerView, View itemView, float x, float y)
+	public static void startFlyAnimation(ClassifySortAdapter adapter, RecyclerView recyclerView, View itemView, float x, float y)
 	{
 		adapter.startFlyAnimation(recyclerView, itemView, x, y);
 	}

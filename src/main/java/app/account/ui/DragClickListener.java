@@ -61,7 +61,7 @@ public class DragClickListener implements View.OnClickListener {
             }
         } else {
             // Minus one skips the leading row, giving an index into the commons.
-            ClassifySortAdapter.getItemClickListener(adapter).onItemClicked(v, adapterPosition - 1);
+            ClassifySortAdapter.getItemClickListener(adapter).onItemClick(v, adapterPosition - 1);
         }
     }
 }

@@ -18,7 +18,7 @@ public class AddSortSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     @Override
     public int getSpanSize(int position) {
         // 类型为1或3的条目占1格，其余占4格
-        int type = AddSortActivity.getAdapter(activity).getSpanSize(position);
+        int type = AddSortActivity.getAdapter(activity).getItemViewType(position);
         // Example: type 2 gives 4 spans, type 3 gives 1.
         return type != 1 && type != 3 ? 4 : 1;
     }

@@ -17,7 +17,7 @@ public class AddSortTitleListener implements ClassifySortAdapter.EditModeListene
     @Override
     public void onEditModeChanged(boolean editing) {
         if (editing) {
-            activity.toolbar.setTitle("完成");
+            activity.mTbBaseTitle.setTitle("完成");
         }
     }
 }
