@@ -20,7 +20,7 @@ import app.update.DateUtils;
 import app.update.PreferenceStore;
 import app.update.ToastUtils;
 import app.account.view.ActionView;
-import app.recycler.adapter.BaseRecyclerAdapter;
+import app.recycler.adapter.BaseListAdapter;
 import app.recycler.adapter.BaseViewHolder;
 
 import com.jy.account.R;
@@ -32,13 +32,13 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import n.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Bill list adapter with sticky day headers. It implements ActionView and passes itself to
  * BillDeletePresenter; onSuccess and onResult finish a server delete started in deleteItem.
  */
-public class BillListAdapter2 extends BaseRecyclerAdapter<AccountModel> implements ActionView {
+public class BillListAdapter2 extends BaseListAdapter<AccountModel> implements ActionView {
     public Context context;
     public List<AccountModel> items;
     public int selectedPosition;
@@ -85,7 +85,7 @@ public class BillListAdapter2 extends BaseRecyclerAdapter<AccountModel> implemen
 
     @Override
     public void onItemSelected(int position) {
-        setItemSelected(position);
+        refreshItem(position);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class BillListAdapter2 extends BaseRecyclerAdapter<AccountModel> implemen
      * rows that share its day of month.
      */
     @Override
-    public void bindStickyHolder(RecyclerView.x holder, int position) {
+    public void bindStickyHolder(RecyclerView.ViewHolder holder, int position) {
         StickyHolder stickyHolder = (StickyHolder) holder;
         String date = DateUtils.format(items.get(position).getTime(), "MM月dd日");
         String week = DateUtils.getWeek(items.get(position).getTime());
@@ -224,7 +224,7 @@ public class BillListAdapter2 extends BaseRecyclerAdapter<AccountModel> implemen
                 Intent intent = new Intent();
                 intent.putExtra("ACCOUNT_HAS_CHANGE", true);
                 intent.putExtra("ACCOUNT_ITEM", selectedItem);
-                e_2.c().c(new IntentBox(intent));
+                EventBus.getDefault().post(new IntentBox(intent));
                 ToastUtils.show(context, "删除成功");
             } else {
                 ToastUtils.show("删除失败");
@@ -256,7 +256,7 @@ public class BillListAdapter2 extends BaseRecyclerAdapter<AccountModel> implemen
         Intent intent = new Intent();
         intent.putExtra("ACCOUNT_HAS_CHANGE", true);
         intent.putExtra("ACCOUNT_ITEM", selectedItem);
-        e_2.c().c(new IntentBox(intent));
+        EventBus.getDefault().post(new IntentBox(intent));
         if (deleteListener != null) deleteListener.onDelete(selectedPosition);
     }
 

@@ -79,7 +79,7 @@ public class BillItemEditActivity extends BaseActivity implements ActionView {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @OnClick({R.id.btn_account_edit, R.id.btn_account_delete})
@@ -102,11 +102,11 @@ public class BillItemEditActivity extends BaseActivity implements ActionView {
 
     @Override
     public void initListeners() {
-        a(mToolbar);
-        b.c.a.a_2 actionBar = h();
+        setSupportActionBar(mToolbar);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.g(false);
-            actionBar.d(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         mToolbar.setSettingText("分享");
         mToolbar.setNavigationOnClickListener(new BillItemEditCloseListener(this));
@@ -117,7 +117,7 @@ public class BillItemEditActivity extends BaseActivity implements ActionView {
     public void initEvents() {
         // Listeners are set before refreshViews, which writes the toolbar's centre title.
         initListeners();
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
         if (accountModel != null) {
             refreshViews();
         }
@@ -187,7 +187,7 @@ public class BillItemEditActivity extends BaseActivity implements ActionView {
         Intent intent = new Intent();
         intent.putExtra("ACCOUNT_HAS_CHANGE", true);
         intent.putExtra("ACCOUNT_ITEM", accountModel);
-        EventBus.getDefault().c(new IntentBox(intent));
+        EventBus.getDefault().post(new IntentBox(intent));
     }
 
     @Override

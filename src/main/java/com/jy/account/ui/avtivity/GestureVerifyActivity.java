@@ -22,14 +22,14 @@ import app.ui.listener.GestureVerifyNoopListener;
 import app.update.LogUtils;
 import app.update.PreferenceStore;
 
-import n.a.a.e_2;
-import n.a.a.o_2;
-import n.a.a.t;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 手势密码验证
  */
-public class GestureVerifyActivity extends BaseActivity implements e.n.a.a.a_2 {
+public class GestureVerifyActivity extends BaseActivity implements com.wangnan.library.listener.OnGestureLockListener {
     @BindView(R.id.toolbar)
     public BaseToolbar mToolbar;
     @BindView(R.id.tv_pwd_remind)
@@ -72,13 +72,13 @@ public class GestureVerifyActivity extends BaseActivity implements e.n.a.a.a_2 {
     public void initViews() {
 
         tvpwdRemind.setText("请绘制原手势密码");
-        mGestureLockView.setPainter(new e.n.a.c.a_2());
+        mGestureLockView.setPainter(new com.wangnan.library.painter.AliPayPainter());
         mGestureLockView.setGestureLockListener(this);
     }
 
     @Override
     public void initEvents() {
-        e_2.c().e(this);
+        EventBus.getDefault().register(this);
         String username = PreferenceStore.getUserName(this);
         tvUserName.setText(maskPhone(username));
         initListeners();
@@ -86,11 +86,11 @@ public class GestureVerifyActivity extends BaseActivity implements e.n.a.a.a_2 {
 
     @Override
     public void initListeners() {
-        a(mToolbar);
-        b.c.a.a_2 actionBar = h();
+        setSupportActionBar(mToolbar);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.g(false);
-            actionBar.d(false);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
         }
         mToolbar.setNavigationOnClickListener(new GestureVerifyCloseListener(this));
         mToolbar.setOnSettingTextClickListener(new GestureVerifyNoopListener(this));
@@ -110,12 +110,12 @@ public class GestureVerifyActivity extends BaseActivity implements e.n.a.a.a_2 {
     }
 
     @Override
-    public void a(String pattern) {
+    public void onProgress(String pattern) {
 
     }
 
     @Override
-    public void c() {
+    public void onStarted() {
 
     }
 
@@ -134,7 +134,7 @@ public class GestureVerifyActivity extends BaseActivity implements e.n.a.a.a_2 {
             showErrorTip("原手势密码输入错误");
             // The code keeps no count of failed attempts, and the stored gesture is left
             // untouched.
-            mGestureLockView.a();
+            mGestureLockView.clearView();
         }
     }
 
@@ -157,7 +157,7 @@ public class GestureVerifyActivity extends BaseActivity implements e.n.a.a.a_2 {
      * Any GestureVerifyEvent leads to MainTabActivity just as a correct pattern does, without
      * checking a pattern.
      */
-    @o_2(threadMode = t.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onVerifyEvent(GestureVerifyEvent event) {
         LogUtils.d("GestureVerifyEvent");
         startActivity(new Intent(this, MainTabActivity.class));
@@ -167,6 +167,6 @@ public class GestureVerifyActivity extends BaseActivity implements e.n.a.a.a_2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        e_2.c().g(this);
+        EventBus.getDefault().unregister(this);
     }
 }
