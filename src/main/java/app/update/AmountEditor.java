@@ -4,6 +4,7 @@ import android.content.Context;
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 import android.text.Editable;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
@@ -30,11 +31,13 @@ public class AmountEditor {
     private static final Pattern TERM = Pattern.compile("[+-]?[0-9.]+");
 
     private final Context context;
+    private final KeyboardView keyboardView;
     private final EditText editText;
     private final OnConfirmListener listener;
 
     public AmountEditor(Context context, KeyboardView keyboardView, EditText editText, OnConfirmListener listener) {
         this.context = context;
+        this.keyboardView = keyboardView;
         this.editText = editText;
         this.listener = listener;
         // The keypad takes the place of the system keyboard for this field.
@@ -42,6 +45,13 @@ public class AmountEditor {
         keyboardView.setKeyboard(new Keyboard(context, R.xml.keyboard_amount));
         keyboardView.setPreviewEnabled(false);
         keyboardView.setOnKeyboardActionListener(new AmountKeyListener(this));
+    }
+
+    /**
+     * Shows the keypad, as when the amount field is touched or the date picker closes.
+     */
+    public void b() {
+        keyboardView.setVisibility(View.VISIBLE);
     }
 
     public static EditText getEditText(AmountEditor editor) {

@@ -39,6 +39,13 @@ public class ClassifyIconMapper {
             R.mipmap.ic_classify_stock, R.mipmap.ic_classify_fund, R.mipmap.ic_classify_part_time,
             R.mipmap.ic_classify_income_gift, R.mipmap.ic_classify_refund};
 
+    /**
+     * Codes of the add-bill grid's last cell, which opens the category settings, and of the cell
+     * that makes a category of the user's own.
+     */
+    public static final int SETTING = 900001;
+    public static final int ADD = 900002;
+
     private static final Pattern MONEY = Pattern.compile("\\d+(\\.\\d{1,2})?");
 
     /**
@@ -46,6 +53,12 @@ public class ClassifyIconMapper {
      * its own.
      */
     public static int map(int code) {
+        if (code == SETTING) {
+            return R.mipmap.ic_classify_setting;
+        }
+        if (code == ADD) {
+            return R.mipmap.ic_classify_add;
+        }
         for (int i = 0; i < CategoryData.categoryIds.length; i++) {
             if (CategoryData.categoryIds[i] == code) {
                 return EXPEND_ICONS[i];

@@ -1,5 +1,8 @@
 package com.jy.account.bean;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * A category in the add-bill grid, stored as JSON lists by PreferenceStore. iconRes is the category
  * code (CategoryData / IncomeCategoryData) that ClassifyIconMapper turns into an icon, iconResGray
@@ -16,6 +19,18 @@ public class RecycleClassifyPagerBean {
         this.name = name;
         this.iconRes = iconRes;
         this.iconResGray = iconResGray;
+    }
+
+    /**
+     * The categories of one type's codes (Constants.expendCategories or incomeCategories), named by
+     * the same index of CategoryData or IncomeCategoryData; a grey code is its code + 100000.
+     */
+    public static List<RecycleClassifyPagerBean> listOf(int[] codes, String[] names) {
+        List<RecycleClassifyPagerBean> beans = new ArrayList<>();
+        for (int i = 0; i < codes.length; i++) {
+            beans.add(new RecycleClassifyPagerBean(names[i], codes[i], codes[i] + 100000));
+        }
+        return beans;
     }
 
     public String getName() {

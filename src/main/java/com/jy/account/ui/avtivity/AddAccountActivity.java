@@ -1,6 +1,7 @@
 package com.jy.account.ui.avtivity;
 
 import android.content.Intent;
+import android.inputmethodservice.KeyboardView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -83,6 +84,7 @@ public class AddAccountActivity extends BaseActivity implements BillView {
     public int currentPage;
     public int selectedIndex;
     public String remark = "";
+    public KeyboardView mKeyboardView;
     public AmountEditor keyboard;
     /** The bill being edited; null when a new bill is recorded. */
     public AccountModel accountModel;
@@ -112,8 +114,8 @@ public class AddAccountActivity extends BaseActivity implements BillView {
     public void initListeners() {
         mRgType.setOnCheckedChangeListener(new AddAccountTypeCheckListener(this));
         mEtCount.setOnTouchListener(new AddAccountTouchListener(this));
-        keyboard = new AmountEditor(this, mEtCount);
-        keyboard.setOnConfirmListener(new AddAccountAmountCallback(this));
+        mKeyboardView = findViewById(R.id.keyboard_view);
+        keyboard = new AmountEditor(this, mKeyboardView, mEtCount, new AddAccountAmountCallback(this));
     }
 
     @Override
@@ -148,6 +150,8 @@ public class AddAccountActivity extends BaseActivity implements BillView {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_calendar:
+                // The picker takes the keypad's place; closing it brings the keypad back.
+                mKeyboardView.setVisibility(View.GONE);
                 pickerView = new TimePickerView.Builder(this, new AddAccountDateSelectListener(this))
                         .setLayoutRes(R.layout.pickerview_time, new AddAccountTimePickerBinder(this))
                         .setType(new boolean[]{true, true, true, false, false, false})
@@ -265,12 +269,11 @@ public class AddAccountActivity extends BaseActivity implements BillView {
     }
 
     /**
-     * Builds the grid pages for the type's common categories as PreferenceStore keeps them, or the
-     * given defaults while none are kept, plus a last cell that opens AddSortActivity.
+     * Builds the grid pages for the type's common categories as PreferenceStore keeps them, or all
+     * of the type's codes while none are kept, plus a last cell that opens AddSortActivity.
      */
-    public static void setCategoryList(AddAccountActivity activity, List<RecycleClassifyPagerBean> list) {
-        List<RecycleClassifyPagerBean> stored = PreferenceStore.getRecycleClassifyPagersAlt(activity, activity.accountType);
-        activity.categories = new ArrayList<>(stored.isEmpty() ? list : stored);
+    public static void setCategoryList(AddAccountActivity activity, int[] codes) {
+        activity.categories = AddSortActivity.commonCategories(activity, activity.accountType, codes);
         activity.categories.add(new RecycleClassifyPagerBean("设置", ClassifyIconMapper.SETTING, ClassifyIconMapper.SETTING));
         activity.pageCount = (activity.categories.size() + PAGE_SIZE - 1) / PAGE_SIZE;
         activity.adapters.clear();

@@ -1,5 +1,7 @@
 package com.jy.account.ui.avtivity;
 
+import android.content.Context;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +29,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -48,13 +49,13 @@ public class AddSortActivity extends BaseToolBarActivity {
     @Override
     public void initViews() {
         accountType = getIntent().getIntExtra("ACCOUNT_TYPE", Constants.TYPE_EXPEND);
-        List<RecycleClassifyPagerBean> common = PreferenceStore.getRecycleClassifyPagersAlt(this, accountType);
-        if (common.isEmpty()) {
-            common = accountType == Constants.TYPE_EXPEND ? Constants.expendCategories : Constants.incomeCategories;
-        }
+        List<RecycleClassifyPagerBean> common = commonCategories(this, accountType,
+                accountType == Constants.TYPE_EXPEND ? Constants.expendCategories : Constants.incomeCategories);
+        // Other categories: the kept ones, or none yet; the last one makes a category of the
+        // user's own.
         List<RecycleClassifyPagerBean> other = PreferenceStore.getRecycleClassifyPagers(this, accountType);
         if (other.isEmpty()) {
-            other = defaultOtherList(common);
+            other.add(new RecycleClassifyPagerBean("自主添加", ClassifyIconMapper.ADD, ClassifyIconMapper.ADD));
         }
         ItemTouchHelper touchHelper = new ItemTouchHelper(new TouchCallback());
         adapter = new ClassifySortAdapter(this, touchHelper, common, other);
@@ -69,25 +70,15 @@ public class AddSortActivity extends BaseToolBarActivity {
     }
 
     /**
-     * The type's categories that are not common, then the cell that adds one of the user's own.
+     * The type's common categories as PreferenceStore keeps them, or those of the given codes while
+     * none are kept.
      */
-    private List<RecycleClassifyPagerBean> defaultOtherList(List<RecycleClassifyPagerBean> common) {
-        boolean expend = accountType == Constants.TYPE_EXPEND;
-        String[] names = expend ? CategoryData.categoryNames : IncomeCategoryData.incomeNames;
-        int[] ids = expend ? CategoryData.categoryIds : IncomeCategoryData.incomeIds;
-        int[] grayIds = expend ? CategoryData.categoryIdsSecondary : IncomeCategoryData.incomeIdsSecondary;
-        List<RecycleClassifyPagerBean> other = new ArrayList<>();
-        for (int i = 0; i < ids.length; i++) {
-            boolean isCommon = false;
-            for (RecycleClassifyPagerBean bean : common) {
-                isCommon |= bean.getIconRes() == ids[i];
-            }
-            if (!isCommon) {
-                other.add(new RecycleClassifyPagerBean(names[i], ids[i], grayIds[i]));
-            }
+    public static List<RecycleClassifyPagerBean> commonCategories(Context context, int type, int[] codes) {
+        List<RecycleClassifyPagerBean> common = PreferenceStore.getRecycleClassifyPagersAlt(context, type);
+        if (common.isEmpty()) {
+            common = RecycleClassifyPagerBean.listOf(codes, type == Constants.TYPE_EXPEND ? CategoryData.categoryNames : IncomeCategoryData.incomeNames);
         }
-        other.add(new RecycleClassifyPagerBean("自主添加", ClassifyIconMapper.ADD, ClassifyIconMapper.ADD));
-        return other;
+        return common;
     }
 
     @Override

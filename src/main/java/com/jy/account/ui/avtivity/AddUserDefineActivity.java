@@ -21,7 +21,6 @@ import app.ui.listener.AddUserDefineSaveListener;
 import app.ui.listener.BaseActivity;
 import app.update.ClassifyIconMapper;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -34,7 +33,7 @@ public class AddUserDefineActivity extends BaseActivity {
     public EditText mEtClassifyName;
     public BaseToolbar mToolbar;
 
-    public List<RecycleClassifyPagerBean> classifies = new ArrayList<>();
+    public List<RecycleClassifyPagerBean> classifies;
     public int selectedIndex;
 
     @Override
@@ -45,12 +44,8 @@ public class AddUserDefineActivity extends BaseActivity {
     @Override
     public void initViews() {
         boolean expend = getIntent().getIntExtra("ACCOUNT_TYPE", Constants.TYPE_EXPEND) == Constants.TYPE_EXPEND;
-        String[] names = expend ? CategoryData.categoryNames : IncomeCategoryData.incomeNames;
-        int[] ids = expend ? CategoryData.categoryIds : IncomeCategoryData.incomeIds;
-        int[] grayIds = expend ? CategoryData.categoryIdsSecondary : IncomeCategoryData.incomeIdsSecondary;
-        for (int i = 0; i < ids.length; i++) {
-            classifies.add(new RecycleClassifyPagerBean(names[i], ids[i], grayIds[i]));
-        }
+        classifies = RecycleClassifyPagerBean.listOf(expend ? Constants.expendCategories : Constants.incomeCategories,
+                expend ? CategoryData.categoryNames : IncomeCategoryData.incomeNames);
         // The first icon starts picked, so there is always one to save.
         classifies.get(0).setChecked(true);
         mIvClassify.setImageResource(ClassifyIconMapper.getResId(classifies.get(0).getIconRes()));

@@ -22,6 +22,7 @@ import app.ui.listener.BillRefreshListener;
 import app.ui.listener.BillTypeCheckListener;
 import app.update.DateUtils;
 import app.update.PreferenceStore;
+import app.widget.recycler.wrapper.HeaderAdapterWrapper;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
@@ -57,10 +58,10 @@ public class BillDetailActivity extends BaseActivity {
         mAdapter = new BillListAdapter2(this, mBills);
         mAdapter.setOnDeleteListener(new BillPageChangeListener(this));
         mUltimateRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mUltimateRecyclerView.addItemDecoration(new HeaderAdapterWrapper(mAdapter));
         mUltimateRecyclerView.setAdapter(mAdapter);
         mUltimateRecyclerView.setDefaultOnRefreshListener(new BillRefreshListener(this));
         mUltimateRecyclerView.setOnLoadMoreListener(new BillLoadMoreListener(this));
-        mUltimateRecyclerView.reenableLoadmore();
         mRgType.setOnCheckedChangeListener(new BillTypeCheckListener(this));
     }
 
@@ -86,7 +87,6 @@ public class BillDetailActivity extends BaseActivity {
         activity.mBills.clear();
         activity.mBills.addAll(queryBills(activity, 0, activity.queryDate, type, PreferenceStore.getUserBookId(activity)));
         activity.mAdapter.notifyDataSetChanged();
-        activity.mUltimateRecyclerView.setRefreshing(false);
     }
 
     /**
