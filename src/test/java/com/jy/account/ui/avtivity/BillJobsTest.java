@@ -246,14 +246,13 @@ public class BillJobsTest {
         sort.onBackPressed();
         confirm();
         assertTrue(sort.isFinishing());
-        AddAccountActivity again = openAdd();
-        RecycleClassifyPagerBean mine = again.categories.get(again.categories.size() - 2);
+        // Back on the add screen, whose grid now ends with the own category and the settings cell.
+        add.onRestart();
+        RecycleClassifyPagerBean mine = add.categories.get(add.categories.size() - 2);
         assertEquals("咖啡", mine.getName());
         assertEquals(100004, mine.getIconRes());
-        pick(again, 0);
-        again.mVpClassify.setCurrentItem(last / 12);
-        page(again, last / 12).performItemClick(null, last % 12, last % 12);
-        assertEquals("咖啡", text(again.tvClassifyName));
+        page(add, last / 12).performItemClick(null, last % 12, last % 12);
+        assertEquals("咖啡", text(add.tvClassifyName));
     }
 
     /** Records a bill of the type with the category cell of the first page and the keyed amount. */
