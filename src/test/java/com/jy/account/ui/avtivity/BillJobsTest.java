@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.inputmethodservice.Keyboard;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.GridView;
 import android.widget.NumberPicker;
 
@@ -32,6 +33,7 @@ import java.util.List;
 
 import app.account.ui.ViewPagerAdapter;
 import app.database.dao.DatabaseManager;
+import app.ui.dialog.RemarkDialog;
 import app.update.PreferenceStore;
 import app.update.AmountKeyListener;
 
@@ -76,12 +78,20 @@ public class BillJobsTest {
     @Test
     public void recordExpenseAndIncomeShowsDaySumsAndBalance() {
         openMainTabs();
-        record(1, 2, "12.5");
+        AddAccountActivity add = openAdd();
+        add.mTvRemark.performClick();
+        RemarkDialog remark = (RemarkDialog) ShadowDialog.getLatestDialog();
+        remark.editText.setText(" 午饭 ");
+        remark.editText.onEditorAction(EditorInfo.IME_ACTION_NEXT);
+        pick(add, 2);
+        type(add, "12.5");
+        idle();
         record(2, 0, "100");
 
         List<AccountModel> bills = stored();
         assertEquals(2, bills.size());
         assertEquals("购物", bills.get(0).getDetailType());
+        assertEquals("午饭", bills.get(0).getNote());
         assertEquals(100003, bills.get(0).getPicRes());
         assertEquals(12.5f, bills.get(0).getCount(), 0);
         assertEquals("薪资", bills.get(1).getDetailType());
