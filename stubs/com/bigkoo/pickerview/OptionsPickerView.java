@@ -1,15 +1,18 @@
 // Stand-in for Android-PickerView 3.x's OptionsPickerView: a bottom dialog with a cancel/confirm
-// bar above one wheel of the options given to setPicker. Confirm (or returnData) hands the picked
+// bar (or the app's own layout given to setLayoutRes, bound by its CustomListener) above one wheel
+// of the options given to setPicker. Confirm (or returnData) hands the picked
 // index to the OnOptionsSelectListener.
 package com.bigkoo.pickerview;
 
 import android.content.Context;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.view.BasePickerView;
 
 import java.util.List;
@@ -28,6 +31,21 @@ public class OptionsPickerView<T> extends BasePickerView {
         listener = builder.listener;
         LinearLayout content = new LinearLayout(context);
         content.setOrientation(LinearLayout.VERTICAL);
+        if (builder.layoutRes != 0) {
+            View custom = LayoutInflater.from(context).inflate(builder.layoutRes, content, false);
+            content.addView(custom);
+            builder.customListener.customLayout(custom);
+        } else {
+            content.addView(defaultBar());
+        }
+        wheel = new NumberPicker(context);
+        wheel.setMinValue(0);
+        wheel.setMaxValue(0);
+        content.addView(wheel);
+        setContentView(content);
+    }
+
+    private LinearLayout defaultBar() {
         LinearLayout bar = new LinearLayout(context);
         TextView cancel = button("取消");
         TextView submit = button("确定");
@@ -46,12 +64,7 @@ public class OptionsPickerView<T> extends BasePickerView {
         });
         bar.addView(cancel, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
         bar.addView(submit, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
-        content.addView(bar);
-        wheel = new NumberPicker(context);
-        wheel.setMinValue(0);
-        wheel.setMaxValue(0);
-        content.addView(wheel);
-        setContentView(content);
+        return bar;
     }
 
     private TextView button(String text) {
@@ -84,10 +97,18 @@ public class OptionsPickerView<T> extends BasePickerView {
     public static class Builder {
         private final Context context;
         private final OnOptionsSelectListener listener;
+        private int layoutRes;
+        private CustomListener customListener;
 
         public Builder(Context context, OnOptionsSelectListener listener) {
             this.context = context;
             this.listener = listener;
+        }
+
+        public Builder setLayoutRes(int res, CustomListener customListener) {
+            this.layoutRes = res;
+            this.customListener = customListener;
+            return this;
         }
 
         public OptionsPickerView build() {

@@ -22,9 +22,9 @@ public class NewRemindTimeSelectListener implements e.b.a.c_2.b_2 {
      */
     @Override
     public void a(Date date, View view) {
-        NewRemindActivity.setDate(this.activity, date);
-        NewRemindActivity.setCalendar(this.activity, Calendar.getInstance());
-        NewRemindActivity.getCalendar(this.activity).setTime(date);
+        NewRemindActivity.setRemindDate(this.activity, date);
+        NewRemindActivity.setRemindCalendar(this.activity, Calendar.getInstance());
+        NewRemindActivity.getRemindCalendar(this.activity).setTime(date);
         this.activity.mTvTime.setText(DateUtils.format(date, "HH:mm"));
     }
 }

@@ -13,7 +13,7 @@ import picker.listener.OnViewCreatedListener;
  * tv_finish, tv_cancel and tv_time.
  */
 public class RemindAddViewHandler implements OnViewCreatedListener {
-    private final AccountRemindAddActivity activity;
+    public final AccountRemindAddActivity activity;
 
     public RemindAddViewHandler(AccountRemindAddActivity activity) {
         this.activity = activity;
