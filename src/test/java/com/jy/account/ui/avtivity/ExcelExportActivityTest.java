@@ -1,13 +1,12 @@
 package com.jy.account.ui.avtivity;
 
+import static com.jy.account.ui.avtivity.ScreenDriver.click;
+import static com.jy.account.ui.avtivity.ScreenDriver.pick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.NumberPicker;
 
 import com.jy.account.R;
 import com.jy.account.bean.AccountModel;
@@ -17,14 +16,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.List;
 
 import app.database.dao.DatabaseManager;
 import app.update.PreferenceStore;
@@ -35,26 +31,9 @@ import jxl.Workbook;
 @RunWith(RobolectricTestRunner.class)
 public class ExcelExportActivityTest {
 
-    private static void wheels(View view, List<NumberPicker> found) {
-        if (view instanceof NumberPicker) {
-            found.add((NumberPicker) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                wheels(((ViewGroup) view).getChildAt(i), found);
-            }
-        }
-    }
-
-    /** Opens the date picker of a field, turns it to the day and presses 确定. */
     private static void pickDay(View field, int year, int month, int day) {
-        field.performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        List<NumberPicker> found = new ArrayList<>();
-        wheels(dialog.getWindow().getDecorView(), found);
-        found.get(0).setValue(year);
-        found.get(1).setValue(month - 1);
-        found.get(2).setValue(day);
-        dialog.findViewById(R.id.tv_finish).performClick();
+        click(field);
+        pick(year, month - 1, day);
     }
 
     private static Date at(int month, int day, int hour) {
@@ -94,7 +73,7 @@ public class ExcelExportActivityTest {
         ExcelExportActivity activity = Robolectric.buildActivity(ExcelExportActivity.class).setup().get();
         pickDay(activity.tvStartTime, 2024, 3, 1);
         pickDay(activity.tvEndTime, 2024, 3, 28);
-        activity.findViewById(R.id.btn_export).performClick();
+        click(activity.findViewById(R.id.btn_export));
 
         Sheet sheet = sheet("账单2024-03-01_2024-03-28.xls");
         assertEquals(3, sheet.getRows());
@@ -111,7 +90,7 @@ public class ExcelExportActivityTest {
 
         // An end day before the start day selects no bill: the file holds the title row only.
         pickDay(activity.tvEndTime, 2024, 2, 1);
-        activity.findViewById(R.id.btn_export).performClick();
+        click(activity.findViewById(R.id.btn_export));
         assertEquals(1, sheet("账单2024-03-01_2024-02-01.xls").getRows());
     }
 }
