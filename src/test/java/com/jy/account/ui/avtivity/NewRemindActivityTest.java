@@ -21,8 +21,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Calendar;
+import java.util.concurrent.TimeUnit;
 
 import app.ui.BroadcastActions;
 import app.update.PreferenceStore;
@@ -41,6 +43,7 @@ public class NewRemindActivityTest {
         pick(21, 5);
         assertEquals("21:05", activity.mTvTime.getText().toString());
         activity.mSwitchButton.setChecked(true);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         click(activity.mToolbar.settingText);
 
         assertTrue(activity.isFinishing());
@@ -62,6 +65,7 @@ public class NewRemindActivityTest {
         NewRemindActivity again = Robolectric.buildActivity(NewRemindActivity.class).setup().get();
         assertEquals("21:05", again.mTvTime.getText().toString());
         again.mSwitchButton.setChecked(false);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         click(again.mToolbar.settingText);
         assertTrue(alarms.getScheduledAlarms().isEmpty());
         assertEquals("", PreferenceStore.getInstance(app).getPreferences().getString(BroadcastActions.remindAction, "x"));
