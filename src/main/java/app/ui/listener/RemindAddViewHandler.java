@@ -13,7 +13,7 @@ import com.bigkoo.pickerview.listener.CustomListener;
  * tv_finish, tv_cancel and tv_time.
  */
 public class RemindAddViewHandler implements CustomListener {
-    private final AccountRemindAddActivity activity;
+    public final AccountRemindAddActivity activity;
 
     public RemindAddViewHandler(AccountRemindAddActivity activity) {
         this.activity = activity;
