@@ -24,22 +24,22 @@ public class ClearDataConfirmListener implements DialogInterface.OnClickListener
     public void onClick(DialogInterface dialog, int which) {
         // The stored user info and name are blanked before the alias deletion and the user refresh
         // run.
-        PreferenceStore.setUserInfo(this.center.context, "");
-        PreferenceStore.setUserName(this.center.context, "");
+        PreferenceStore.setUserInfo(this.center.activity, "");
+        PreferenceStore.setUserName(this.center.activity, "");
 
         FragmentCenter.runDeleteAlias(this.center);
         FragmentCenter.runRefreshUser(this.center);
 
         this.center.btnExit.setVisibility(View.GONE);
         this.center.rl_cancel.setVisibility(View.GONE);
-        List<NoteBookModel> models = DatabaseManager.getInstance().queryNoteBooks(this.center.context);
+        List<NoteBookModel> models = DatabaseManager.getInstance().queryNoteBooks(this.center.activity);
 
         // The first notebook becomes the user's book. With none, a default notebook is created
         // instead.
         if (models.size() > 0) {
-            PreferenceStore.setUserBookId(this.center.context, models.get(0).getId());
+            PreferenceStore.setUserBookId(this.center.activity, models.get(0).getId());
         } else {
-            DatabaseManager.getInstance().createDefaultNoteBook(this.center.context);
+            DatabaseManager.getInstance().createDefaultNoteBook(this.center.activity);
         }
 
         Intent intent = new Intent();

@@ -334,6 +334,25 @@ public class FragmentCenter extends BaseEventFragment implements BudgetView, Kap
         UMShareAPI.get(activity).deleteOauth(activity, SHARE_MEDIA.WEIXIN, new WeixinDeleteListener(this));
     }
 
+    public static void runDeleteAlias(FragmentCenter center) {
+        center.deletePushAlias();
+    }
+
+    public static void runRefreshUser(FragmentCenter center) {
+        center.refreshUserInfo();
+    }
+
+    public static void runDeleteWeixinOauth(FragmentCenter center) {
+        center.deleteWeixinOauth();
+    }
+
+    /**
+     * The cancel-account request goes through the KaptchaPresenter held in budgetPresenter.
+     */
+    public static KaptchaActions getBudgetPresenter(FragmentCenter center) {
+        return center.budgetPresenter;
+    }
+
 
     private void showLogoutDialog() {
         new AlertDialog.Builder(activity)
