@@ -39,6 +39,7 @@ public class GestureJobsTest {
     @Before
     public void logIn() throws Exception {
         System.setProperty("app.server.url", ApiServerStandIn.start());
+        PreferenceStore.instance = null;
         app = RuntimeEnvironment.getApplication();
         PreferenceStore.setUserInfo(app, "token");
         PreferenceStore.setUserName(app, "13912345678");

@@ -54,6 +54,7 @@ public class LoginJobsTest {
     @Before
     public void startServer() throws Exception {
         System.setProperty("app.server.url", ApiServerStandIn.start());
+        PreferenceStore.instance = null;
         app = RuntimeEnvironment.getApplication();
     }
 
