@@ -3,6 +3,7 @@ package com.jy.account.ui.avtivity;
 import static com.jy.account.ui.avtivity.LoginJobsTest.await;
 import static com.jy.account.ui.avtivity.LoginJobsTest.click;
 import static com.jy.account.ui.avtivity.LoginJobsTest.newPhone;
+import static com.jy.account.ui.avtivity.LoginJobsTest.openDebounce;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -43,6 +44,7 @@ public class GestureJobsTest {
         app = RuntimeEnvironment.getApplication();
         PreferenceStore.setUserInfo(app, "token");
         PreferenceStore.setUserName(app, "13912345678");
+        openDebounce();
     }
 
     @Test

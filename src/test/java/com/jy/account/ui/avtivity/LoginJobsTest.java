@@ -13,6 +13,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.jy.account.R;
 import com.jy.account.bean.AccountModel;
 import com.jy.account.bean.NoteBookModel;
@@ -22,6 +24,7 @@ import com.jy.account.db.AccountModelDao;
 import com.jy.account.db.NoteBookModelDao;
 import com.jy.account.ui.fragments.FragmentCenter;
 
+import java.lang.reflect.Field;
 import java.util.Base64;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -56,6 +59,7 @@ public class LoginJobsTest {
         System.setProperty("app.server.url", ApiServerStandIn.start());
         PreferenceStore.instance = null;
         app = RuntimeEnvironment.getApplication();
+        openDebounce();
     }
 
     @Test
@@ -227,6 +231,16 @@ public class LoginJobsTest {
 
     static String newPhone() {
         return "139" + (10000000 + (System.nanoTime() & 0x3ffffff));
+    }
+
+    /**
+     * ButterKnife's click debounce reopens through a message on the main looper; a test that ends
+     * before it runs leaves every debounced click of later tests swallowed.
+     */
+    static void openDebounce() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** Clicks, then lets the debounce and the main thread settle. */
