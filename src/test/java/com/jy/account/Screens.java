@@ -12,8 +12,11 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.jy.account.body.LoginRequestBody;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -39,9 +42,14 @@ public class Screens extends ExternalResource {
     final List<ActivityController<?>> started = new ArrayList<>();
 
     @Override
-    protected void before() {
+    protected void before() throws Exception {
         // The store keeps the first application it is given; each test has a new one.
         PreferenceStore.instance = null;
+        // ButterKnife reopens its click debounce by a message that an earlier test may have left
+        // pending.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @Override

@@ -9,16 +9,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.jy.account.R;
 import com.jy.account.Screens;
+import com.jy.account.bean.AccountModel;
 import com.jy.account.bean.NoteBookModel;
 import com.jy.account.bean.NoteBookServiceBean;
 import com.jy.account.widget.BaseToolbar;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import app.database.dao.DatabaseManager;
@@ -51,16 +55,34 @@ public class AccountBooksTest {
     }
 
     @Test
-    public void addTwoBooksAndSwitch() {
-        AccountBookActivity books = screens.launch(AccountBookActivity.class);
+    public void addTwoBooksAndSwitchTheBillTabToOne() {
+        AccountModel bill = new AccountModel();
+        bill.setOutIntype(1);
+        bill.setCount(30f);
+        bill.setTime(new Date());
+        bill.setAccountBookId(PreferenceStore.getUserBookId(app));
+        DatabaseManager.getInstance().getAccountDao().insert(bill);
+        MainTabActivity main = screens.launch(MainTabActivity.class);
+        View billTab = main.getSupportFragmentManager().findFragmentByTag("bill").getView();
+        assertEquals("30.00", ((TextView) billTab.findViewById(R.id.tv_expend)).getText().toString());
+
+        AccountBookActivity books = openBooks(main);
         add(books, "旅行");
         add(books, "装修");
         assertEquals(List.of("日常记账", "旅行", "装修"), names());
         assertEquals(3, books.mRvAccountBook.getAdapter().getItemCount());
-
         row(books.mRvAccountBook, 2).performClick();
         assertEquals(stored("装修").getId().longValue(), PreferenceStore.getUserBookId(app));
         assertTrue(books.isFinishing());
+        assertEquals("——", ((TextView) billTab.findViewById(R.id.tv_expend)).getText().toString());
+
+        row(openBooks(main).mRvAccountBook, 0).performClick();
+        assertEquals("30.00", ((TextView) billTab.findViewById(R.id.tv_expend)).getText().toString());
+    }
+
+    AccountBookActivity openBooks(MainTabActivity main) {
+        main.findViewById(R.id.iv_title_left).performClick();
+        return screens.launchNext(main);
     }
 
     @Test
