@@ -67,6 +67,9 @@ public class AccountBooksTest {
         assertEquals("30.00", ((TextView) billTab.findViewById(R.id.tv_expend)).getText().toString());
 
         AccountBookActivity books = openBooks(main);
+        View current = row(books.mRvAccountBook, 0);
+        assertEquals("30.0", ((TextView) current.findViewById(R.id.txt_total_out)).getText().toString());
+        assertEquals("-30.0", ((TextView) current.findViewById(R.id.txt_total)).getText().toString());
         add(books, "旅行");
         add(books, "装修");
         assertEquals(List.of("日常记账", "旅行", "装修"), names());

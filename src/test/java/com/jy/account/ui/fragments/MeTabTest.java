@@ -55,6 +55,7 @@ public class MeTabTest {
 
     @Test
     public void budgetSpentRemainingAndRing() throws Exception {
+        assertEquals("登录/注册", text(R.id.tv_user_name));
         assertEquals("100.00", text(R.id.tv_income));
         assertEquals("250.00", text(R.id.tv_expend));
         assertEquals("-150.00", text(R.id.tv_balance));
