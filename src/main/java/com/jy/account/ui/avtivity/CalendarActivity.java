@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.jy.account.R;
 import com.jy.account.bean.AccountModel;
-import com.jy.account.db.AccountModelDao;
+import com.jy.account.ui.fragments.FragmentCalendar;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
@@ -25,11 +25,7 @@ import app.ui.listener.BaseActivity;
 import app.ui.listener.CalendarDateChangedListener;
 import app.ui.listener.CalendarDateSelectedListener;
 import app.ui.listener.CalendarLoadMoreListener;
-import app.update.AppSdkInitHelper;
 import app.update.DateUtils;
-import app.update.PreferenceStore;
-
-import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -138,21 +134,7 @@ public class CalendarActivity extends BaseActivity {
     }
 
     private void showRange(Date start, Date end) {
-        for (DayStat stat : dayStats) {
-            stat.setAmount(0);
-            stat.setCount(0);
-        }
-        // Income adds to the day's figure and expense takes from it.
-        for (AccountModel bill : queryBills(start, end)) {
-            DayStat stat = dayStats.get(DateUtils.getDayCount(bill.getTime()) - 1);
-            if (bill.getOutIntype() == 1) {
-                stat.setAmount(stat.getAmount() - bill.getCount());
-            }
-            if (bill.getOutIntype() == 2) {
-                stat.setAmount(stat.getAmount() + bill.getCount());
-            }
-            stat.setCount(stat.getCount() + 1);
-        }
+        FragmentCalendar.fillDayStats(dayStats, queryBills(start, end));
         mCalendarView.invalidateDecorators();
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(start);
@@ -172,17 +154,7 @@ public class CalendarActivity extends BaseActivity {
         }
     }
 
-    // The current user's bills of the current book between start and end, latest first.
     private List<AccountModel> queryBills(Date start, Date end) {
-        QueryBuilder<AccountModel> qb = accountDao.queryBuilder().where(AccountModelDao.Properties.Time.between(start, end));
-        if (AppSdkInitHelper.isLogin(this)) {
-            qb.where(AccountModelDao.Properties.Phone.eq(PreferenceStore.getUserName(this)));
-        } else {
-            qb.where(AccountModelDao.Properties.Phone.isNull());
-        }
-        if (PreferenceStore.getUserBookId(this) != 0) {
-            qb.where(AccountModelDao.Properties.AccountBookId.eq(PreferenceStore.getUserBookId(this)));
-        }
-        return qb.orderDesc(AccountModelDao.Properties.Time).list();
+        return FragmentCalendar.queryBills(this, accountDao, start, end);
     }
 }

@@ -1,5 +1,6 @@
 package com.jy.account.ui.fragments;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -18,6 +19,7 @@ import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import app.account.ui.BillListAdapter;
+import app.database.dao.BaseDao;
 import app.calendar.decorator.DayStat;
 import app.calendar.decorator.DayStatDecorator;
 import app.calendar.decorator.TodayDecorator;
@@ -138,21 +140,7 @@ public class FragmentCalendar extends BaseEventFragment {
         calendar.set(year, month - 1, selectedDay);
         date = calendar.getTime();
         mTvTitleTime.setText(DateUtils.format(date, "yyyy年MM月"));
-        for (DayStat stat : dayStats) {
-            stat.setAmount(0);
-            stat.setCount(0);
-        }
-        // Income adds to the day's figure and expense takes from it.
-        for (AccountModel bill : queryBills(DateUtils.getMonthStart(date), DateUtils.getMonthEnd(date))) {
-            DayStat stat = dayStats.get(DateUtils.getDayCount(bill.getTime()) - 1);
-            if (bill.getOutIntype() == 1) {
-                stat.setAmount(stat.getAmount() - bill.getCount());
-            }
-            if (bill.getOutIntype() == 2) {
-                stat.setAmount(stat.getAmount() + bill.getCount());
-            }
-            stat.setCount(stat.getCount() + 1);
-        }
+        fillDayStats(dayStats, queryBills(DateUtils.getMonthStart(date), DateUtils.getMonthEnd(date)));
         mCalendarView.invalidateDecorators();
         showDayBills();
     }
@@ -168,18 +156,41 @@ public class FragmentCalendar extends BaseEventFragment {
         }
     }
 
-    // The current user's bills of the current book between start and end, latest first.
     private List<AccountModel> queryBills(Date start, Date end) {
+        return queryBills(activity, accountDao, start, end);
+    }
+
+    // The current user's bills of the current book between start and end, latest first; the
+    // calendar screen lists its days the same way.
+    public static List<AccountModel> queryBills(Context context, BaseDao<AccountModel, Long> accountDao, Date start, Date end) {
         QueryBuilder<AccountModel> qb = accountDao.queryBuilder().where(AccountModelDao.Properties.Time.between(start, end));
-        if (AppSdkInitHelper.isLogin(activity)) {
-            qb.where(AccountModelDao.Properties.Phone.eq(PreferenceStore.getUserName(activity)));
+        if (AppSdkInitHelper.isLogin(context)) {
+            qb.where(AccountModelDao.Properties.Phone.eq(PreferenceStore.getUserName(context)));
         } else {
             qb.where(AccountModelDao.Properties.Phone.isNull());
         }
-        if (PreferenceStore.getUserBookId(activity) != 0) {
-            qb.where(AccountModelDao.Properties.AccountBookId.eq(PreferenceStore.getUserBookId(activity)));
+        if (PreferenceStore.getUserBookId(context) != 0) {
+            qb.where(AccountModelDao.Properties.AccountBookId.eq(PreferenceStore.getUserBookId(context)));
         }
         return qb.orderDesc(AccountModelDao.Properties.Time).list();
+    }
+
+    // One figure a day: income adds to it and expense takes from it.
+    public static void fillDayStats(List<DayStat> dayStats, List<AccountModel> bills) {
+        for (DayStat stat : dayStats) {
+            stat.setAmount(0);
+            stat.setCount(0);
+        }
+        for (AccountModel bill : bills) {
+            DayStat stat = dayStats.get(DateUtils.getDayCount(bill.getTime()) - 1);
+            if (bill.getOutIntype() == 1) {
+                stat.setAmount(stat.getAmount() - bill.getCount());
+            }
+            if (bill.getOutIntype() == 2) {
+                stat.setAmount(stat.getAmount() + bill.getCount());
+            }
+            stat.setCount(stat.getCount() + 1);
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.POSTING)
