@@ -83,7 +83,7 @@ public class LoginActivity extends BaseActivity
 	public BillListActions billPresenter;
 	public AccountBookActions accountBookPresenter;
 	public CountDownTimer countDownTimer;
-	// 账单和账本两个同步回调都完成后才完成登录
+	// 已开始的账单和账本同步回调都完成后才完成登录（只同步一项时从1开始计数）
 	public int syncCount = 0;
 	/**
 	 * Time of the last login attempt that reached the throttle check, in milliseconds since the
@@ -356,8 +356,10 @@ public class LoginActivity extends BaseActivity
 									new WhereCondition[0])
 							.list();
 			// Only data missing locally is fetched. When both bills and notebooks are already
-			// stored, login finishes at once without waiting for callbacks.
+			// stored, login finishes at once without waiting for callbacks; when only one is
+			// fetched, counting starts at 1 so that its answer finishes the login.
 			if (user.isHasData()) {
+				syncCount = (accountModels.size() == 0) != (noteBookModels.size() == 0) ? 1 : 0;
 				if (accountModels.size() == 0) {
 					billPresenter.loadBillsByAccount(user.getToken());
 				}

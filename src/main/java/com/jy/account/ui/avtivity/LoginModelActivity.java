@@ -73,7 +73,7 @@ public class LoginModelActivity extends BaseEventBusActivity implements WechatLo
     /**
      * Counts finished sync callbacks. onBillsSaved and onNoteBooksLoaded each either add one, or
      * complete the login if the count is already 1. So when both downloads are requested, the
-     * second reply to arrive finishes the login.
+     * second reply to arrive finishes the login; when only one is, counting starts at 1.
      */
     public int loginStep = 0;
 
@@ -142,6 +142,7 @@ public class LoginModelActivity extends BaseEventBusActivity implements WechatLo
             // notebooks only when none exist locally. Finish right away only when both already
             // exist.
             if (data.isHasData()) {
+                loginStep = (accounts.size() == 0) != (nouteBooks.size() == 0) ? 1 : 0;
                 if (accounts.size() == 0) {
                     //账单为空，查询账单信息
                     billPresenter.loadBillsByAccount(data.getToken());
@@ -228,7 +229,7 @@ public class LoginModelActivity extends BaseEventBusActivity implements WechatLo
      */
     private void onLoginSuccess() {
         dismissProgressDialog();
-        // loginStep is 1 only when both downloads ran. In that case each bill's book id is
+        // loginStep is 1 only when a download ran. In that case each bill's book id is
         // replaced with the value getLocalNoteBookId returns for it, and the row is updated.
         if (loginStep == 1) {
             List<AccountModel> accounts = accountDao.queryBuilder().where(AccountModelDao.Properties.Phone.eq(PreferenceStore.getUserName(activity))).list();

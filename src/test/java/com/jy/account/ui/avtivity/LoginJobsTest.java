@@ -108,14 +108,7 @@ public class LoginJobsTest {
         bill.setAccountbookID(bookId);
         api.addBill(token, bill).toBlocking().first();
 
-        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
-        login.cb_agree.setChecked(true);
-        login.etPhone.setText(phone);
-        click(login.btnVerfy);
-        await(() -> ApiServerStandIn.smsCode(phone) != null);
-        login.etCode.setText(ApiServerStandIn.smsCode(phone));
-        click(login.findViewById(R.id.btn_login));
-        await(login::isFinishing);
+        logInWithSmsCode(phone);
 
         List<NoteBookModel> books = DatabaseManager.getInstance().getNoteBookDao().queryBuilder()
                 .where(NoteBookModelDao.Properties.Phone.eq(phone)).list();
@@ -126,6 +119,20 @@ public class LoginJobsTest {
         assertEquals(25f, bills.get(0).getCount(), 0);
         assertEquals(1600000000000L, bills.get(0).getTime().getTime());
         assertEquals((long) books.get(0).getId(), bills.get(0).getAccountBookId());
+    }
+
+    @Test
+    public void loggingInAgainAfterLogoutFinishes() {
+        String phone = newPhone();
+        logInWithSmsCode(phone);
+        FragmentCenter center = centerTab();
+        center.btnExit.performClick();
+        confirm();
+        logInWithSmsCode(phone);
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(phone, center.tv_user_name.getText().toString());
+        assertEquals(1, booksOf(phone).size());
+        assertEquals((long) booksOf(phone).get(0).getId(), PreferenceStore.getUserBookId(app));
     }
 
     @Test
@@ -193,6 +200,18 @@ public class LoginJobsTest {
         assertEquals(0, DatabaseManager.getInstance().getAccountDao().queryBuilder().count());
         assertEquals(0f, PreferenceStore.getInstance(app).getPreferences().getFloat(BroadcastActions.budgetAction, 1f), 0);
         assertEquals("0.00", center.tv_expend.getText().toString());
+    }
+
+    /** Signs in from the login screen with the SMS code the server sent for this request. */
+    static void logInWithSmsCode(String phone) {
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        login.cb_agree.setChecked(true);
+        login.etPhone.setText(phone);
+        click(login.btnVerfy);
+        await(() -> "验证码已发送!".equals(ShadowToast.getTextOfLatestToast()));
+        login.etCode.setText(ApiServerStandIn.smsCode(phone));
+        click(login.findViewById(R.id.btn_login));
+        await(login::isFinishing);
     }
 
     /** A signed-in user with one book of their own on this device. */
