@@ -26,6 +26,7 @@ import app.holder.GestureVerifyEvent;
 import app.ui.listener.BaseActivity;
 import app.ui.listener.GesturePhoneCloseListener;
 import app.ui.listener.GesturePhoneFinishListener;
+import app.update.PreferenceStore;
 import app.update.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -84,6 +85,10 @@ public class GesturePhoneActivity extends BaseActivity implements LoginView {
             return false;
         } else if (!PhoneUtils.isMobileNumber(etPhone.getText().toString())) {
             ToastUtils.show("手机号输入错误，请重新输入");
+            return false;
+        } else if (!etPhone.getText().toString().equals(PreferenceStore.getUserName(this))) {
+            // Only the phone of the account whose lock is open may pass it.
+            ToastUtils.show("请输入当前账户的手机号");
             return false;
         }
         return true;

@@ -5,6 +5,7 @@ import static com.jy.account.ui.avtivity.LoginJobsTest.click;
 import static com.jy.account.ui.avtivity.LoginJobsTest.newPhone;
 import static com.jy.account.ui.avtivity.LoginJobsTest.openDebounce;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,8 +16,10 @@ import android.content.Intent;
 
 import com.jy.account.R;
 
+import java.util.Base64;
 import java.util.concurrent.TimeUnit;
 
+import app.net.ApiClient;
 import app.update.PreferenceStore;
 
 import org.junit.Before;
@@ -26,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import server.ApiServerStandIn;
 
@@ -86,12 +90,21 @@ public class GestureJobsTest {
     }
 
     @Test
-    public void forgotGestureWithSmsCodeOpensTheTabs() {
+    public void forgotGestureOpensTheTabsOnlyWithTheAccountsPhone() {
         PreferenceStore.setUserGesture(app, "0125");
         GestureVerifyActivity verify = Robolectric.setupActivity(GestureVerifyActivity.class);
         click(verify.findViewById(R.id.tv_forget_pwd));
         GesturePhoneActivity phone = next(verify, GesturePhoneActivity.class);
-        String number = newPhone();
+        String other = newPhone();
+        ApiClient.createApi().sendSmsCode(Base64.getEncoder().encodeToString(other.getBytes())).toBlocking().first();
+        phone.etPhone.setText(other);
+        phone.etCode.setText(ApiServerStandIn.smsCode(other));
+        click(phone.findViewById(R.id.btn_login));
+        assertEquals("请输入当前账户的手机号", ShadowToast.getTextOfLatestToast());
+        assertFalse(phone.isFinishing());
+        assertNull(shadowOf(verify).getNextStartedActivity());
+
+        String number = PreferenceStore.getUserName(app);
         phone.etPhone.setText(number);
         click(phone.btnVerfy);
         await(() -> ApiServerStandIn.smsCode(number) != null);
