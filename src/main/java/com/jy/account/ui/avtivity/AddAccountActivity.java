@@ -88,6 +88,8 @@ public class AddAccountActivity extends BaseActivity implements BillView {
     public AmountEditor keyboard;
     /** The bill being edited; null when a new bill is recorded. */
     public AccountModel accountModel;
+    /** True while the edited bill keeps its own category: until a cell is tapped or the type switched. */
+    public boolean keepCategory;
     public BillEditor billPresenter;
 
     @Override
@@ -126,15 +128,29 @@ public class AddAccountActivity extends BaseActivity implements BillView {
         } else {
             mRbExpend.setChecked(true);
         }
-        if (accountModel != null) {
-            for (int i = 0; i < categories.size(); i++) {
-                if (categories.get(i).getName().equals(accountModel.getDetailType())) {
-                    selectCategory(i);
-                    break;
-                }
+        keepCategory = accountModel != null;
+        showBillCategory();
+        keyboard.b();
+    }
+
+    /**
+     * While the edited bill keeps its category, shows it: its cell when the grid has it, else its
+     * icon and name with no cell selected, so that a tap on any cell changes it.
+     */
+    private void showBillCategory() {
+        if (!keepCategory) {
+            return;
+        }
+        for (int i = 0; i < categories.size(); i++) {
+            if (categories.get(i).getName().equals(accountModel.getDetailType())) {
+                selectCategory(i);
+                return;
             }
         }
-        keyboard.b();
+        adapters.get(currentPage).setSelected(ClassifyPagerAdapter.NONE);
+        selectedIndex = ClassifyPagerAdapter.NONE;
+        mIvClassify.setImageResource(ClassifyIconMapper.getIcon(accountModel.getPicRes()));
+        tvClassifyName.setText(accountModel.getDetailType());
     }
 
     /**
@@ -145,6 +161,7 @@ public class AddAccountActivity extends BaseActivity implements BillView {
         super.onRestart();
         setCategoryList(this, accountType == Constants.TYPE_EXPEND ? Constants.expendCategories : Constants.incomeCategories);
         setCategorySelected(this, false);
+        showBillCategory();
     }
 
     public void onViewClicked(View view) {
@@ -186,17 +203,20 @@ public class AddAccountActivity extends BaseActivity implements BillView {
     }
 
     /**
-     * Stores the bill with the selected category, date and remark. A new bill goes to the current
-     * account book; an edited one keeps its id, book and server id.
+     * Stores the bill with the selected category (an edited bill's own while it keeps it), date and
+     * remark. A new bill goes to the current account book; an edited one keeps its id, book and
+     * server id.
      */
     public static void saveAccount(AddAccountActivity activity, float amount) {
         boolean isNew = activity.accountModel == null;
         AccountModel model = isNew ? new AccountModel() : activity.accountModel;
-        RecycleClassifyPagerBean category = activity.categories.get(activity.selectedIndex);
         model.setCount(amount);
         model.setOutIntype(activity.accountType);
-        model.setDetailType(category.getName());
-        model.setPicRes(category.getIconRes());
+        if (!activity.keepCategory) {
+            RecycleClassifyPagerBean category = activity.categories.get(activity.selectedIndex);
+            model.setDetailType(category.getName());
+            model.setPicRes(category.getIconRes());
+        }
         model.setNote(activity.remark);
         model.setTime(activity.calendar.getTime());
         activity.accountModel = model;
@@ -327,6 +347,7 @@ public class AddAccountActivity extends BaseActivity implements BillView {
 
     public static void setAccountType(AddAccountActivity activity, int accountType) {
         activity.accountType = accountType;
+        activity.keepCategory = false;
     }
 
     public static int getCurrentPage(AddAccountActivity activity) {
@@ -347,6 +368,7 @@ public class AddAccountActivity extends BaseActivity implements BillView {
 
     public static void setSelectedIndex(AddAccountActivity activity, int selectedIndex) {
         activity.selectedIndex = selectedIndex;
+        activity.keepCategory = false;
     }
 
     public static AmountEditor getKeyboard(AddAccountActivity activity) {

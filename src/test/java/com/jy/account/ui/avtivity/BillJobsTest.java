@@ -157,6 +157,39 @@ public class BillJobsTest {
     }
 
     @Test
+    public void editKeepsTheBillsHiddenCategoryUntilACellIsTapped() {
+        openMainTabs();
+        AddAccountActivity add = openAdd();
+        int study = 24;
+        assertEquals("学习", add.categories.get(study).getName());
+        page(add, study / 12).performItemClick(null, study % 12, study % 12);
+        type(add, "30");
+        BillItemEditActivity item = openRow(0);
+        item.findViewById(R.id.btn_account_edit).performClick();
+        AddAccountActivity edit = screens.launchNext(item);
+        // The edit screen's settings cell: 学习 moves to the hidden categories.
+        int last = edit.categories.size() - 1;
+        page(edit, last / 12).performItemClick(null, last % 12, last % 12);
+        AddSortActivity sort = screens.launchNext(edit);
+        row(sort.mRvSort, study + 1).performLongClick();
+        row(sort.mRvSort, study + 1).performClick();
+        sort.onBackPressed();
+        confirm();
+        edit.onRestart();
+        assertEquals("学习", text(edit.tvClassifyName));
+        keys(edit).onKey(57421, null);
+        type(edit, "40");
+        assertEquals("学习", stored().get(0).getDetailType());
+        assertEquals(40f, stored().get(0).getCount(), 0);
+
+        item.findViewById(R.id.btn_account_edit).performClick();
+        edit = screens.launchNext(item);
+        pick(edit, 0);
+        keys(edit).onKey(Keyboard.KEYCODE_CANCEL, null);
+        assertEquals("餐饮", stored().get(0).getDetailType());
+    }
+
+    @Test
     public void deleteFromABillRowAfterConfirm() {
         openMainTabs();
         record(1, 0, "12.5");
