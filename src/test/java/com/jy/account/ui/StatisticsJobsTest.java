@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.inputmethodservice.Keyboard;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -21,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.PieChart;
 import com.jy.account.R;
 import com.jy.account.bean.AccountModel;
+import com.jy.account.ui.avtivity.AddAccountActivity;
 import com.jy.account.ui.avtivity.BilllistActivity;
 import com.jy.account.ui.avtivity.BilllistDetailsActivity;
 import com.jy.account.ui.fragments.FragmentChart;
@@ -44,10 +47,12 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import app.account.ui.ViewPagerAdapter;
 import app.database.dao.DatabaseManager;
 import app.ui.dialog.DimmingPopupWindow;
 import app.ui.listener.ShareResultListener;
 import app.ui2.PiePercentFormatter;
+import app.update.AmountKeyListener;
 import app.update.DateUtils;
 import app.update.PreferenceStore;
 
@@ -179,6 +184,27 @@ public class StatisticsJobsTest {
         chart.mVpChart.setCurrentItem(1);
         idle();
         assertEquals(y0 + "总收入 1000.00 1笔 1000.00", summary(year));
+    }
+
+    @Test
+    public void chartTabFollowsABillRecordedOnTheAddScreen() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FragmentChart chart = new FragmentChart();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chart).commitNow();
+        idle();
+        ChartDetailFragment month = chart.fragments.get(0);
+        AddAccountActivity add = Robolectric.buildActivity(AddAccountActivity.class).setup().get();
+        // 日用, the grid's fourth cell, 60 today.
+        ((GridView) ((ViewPagerAdapter) add.mVpClassify.getAdapter()).pages.get(0)).performItemClick(null, 3, 3);
+        AmountKeyListener keys = new AmountKeyListener(AddAccountActivity.getKeyboard(add));
+        keys.onKey('6', null);
+        keys.onKey('0', null);
+        keys.onKey(Keyboard.KEYCODE_CANCEL, null);
+        idle();
+
+        assertEquals(DateUtils.getMonth(thisMonth) + "月总支出 160.00 4笔 60.00", summary(month));
+        assertEquals("日用 37.5% 1笔 60.00", ranking(month).get(0));
+        assertEquals("日用", FragmentChart.getClassifyList(chart).get(4).getDetailType());
     }
 
     @Test

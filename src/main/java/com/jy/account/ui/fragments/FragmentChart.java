@@ -20,11 +20,12 @@ import app.account.ui2.SliderPageChangeListener;
 import app.account.ui2.SliderWidthRunnable;
 import app.account.ui2.TabLayoutHelper;
 import app.database.dao.DatabaseManager;
+import app.holder.IntentBox;
 import app.holder.StringIntHolder;
 import app.ui.CategoryData;
 import app.ui.Constants;
 import app.ui.dialog.DimmingPopupWindow;
-import app.ui.listener2.BaseFragment;
+import app.ui.listener2.BaseEventFragment;
 import app.ui.listener2.ChartBackKeyListener;
 import app.ui.listener2.ChartClassifyItemListener;
 import app.ui.listener2.ChartTypeCheckListener;
@@ -33,6 +34,8 @@ import ui.chart.ClassifyPopupAdapter;
 import ui.pager.BillPagerAdapter;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,7 +49,7 @@ import java.util.Map;
  * and ranking (ChartDetailFragment). Changes of type and category reach the pages as
  * StringIntHolder(detail type, account type).
  */
-public class FragmentChart extends BaseFragment {
+public class FragmentChart extends BaseEventFragment {
 
     @BindView(R.id.ll_title_return)
     public FrameLayout mLlTitleReturn;
@@ -129,6 +132,16 @@ public class FragmentChart extends BaseFragment {
             }
         }
         classifyList.addAll(classifies.values());
+    }
+
+    /**
+     * A bill was recorded, edited or deleted: the category list follows the stored bills.
+     */
+    @Subscribe(threadMode = ThreadMode.POSTING)
+    public void onAccountChange(IntentBox box) {
+        if (box.getValue().getBooleanExtra("ACCOUNT_HAS_CHANGE", false)) {
+            loadClassifyList();
+        }
     }
 
     /**

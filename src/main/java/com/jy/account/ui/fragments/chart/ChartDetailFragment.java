@@ -15,6 +15,7 @@ import com.jy.account.R;
 import com.jy.account.bean.AccountModel;
 
 import app.database.dao.DatabaseManager;
+import app.holder.IntentBox;
 import app.holder.StringIntHolder;
 import app.ui.ChartStyles;
 import app.ui.Constants;
@@ -140,6 +141,16 @@ public class ChartDetailFragment extends BaseEventFragment {
         detailType = holder.getValue();
         accountType = holder.getCount();
         refresh();
+    }
+
+    /**
+     * A bill was recorded, edited or deleted: redraw with the stored bills.
+     */
+    @Subscribe(threadMode = ThreadMode.POSTING)
+    public void onAccountChange(IntentBox box) {
+        if (box.getValue().getBooleanExtra("ACCOUNT_HAS_CHANGE", false)) {
+            refresh();
+        }
     }
 
     private void refresh() {
