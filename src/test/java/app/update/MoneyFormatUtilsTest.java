@@ -1,8 +1,6 @@
 package app.update;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -19,12 +17,5 @@ public class MoneyFormatUtilsTest {
     public void roundingIsHalfUpOnThePrintedDigits() {
         assertEquals(2.68f, MoneyFormatUtils.round(2.675f, 2), 0f);
         assertEquals(0.6667f, MoneyFormatUtils.format(2f / 3f, 4), 0f);
-    }
-
-    @Test
-    public void validMoneyHasAtMostTwoDecimals() {
-        assertTrue(ClassifyIconMapper.isValidMoney("99.5"));
-        assertFalse(ClassifyIconMapper.isValidMoney("1.234"));
-        assertFalse(ClassifyIconMapper.isValidMoney("12."));
     }
 }

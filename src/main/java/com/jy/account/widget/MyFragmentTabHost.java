@@ -61,7 +61,7 @@ public class MyFragmentTabHost extends TabHost implements TabHost.OnTabChangeLis
         info.fragment = fragmentManager.findFragmentByTag(info.tag);
         tabs.add(info);
         // The first tab added becomes current at once and is shown through onTabChanged; a
-        // TabHost that does not report that first change (Robolectric's) gets it shown here.
+        // TabHost that does not report that first change gets it shown here.
         addTab(tabSpec);
         if (lastTab == null) onTabChanged(getCurrentTabTag());
     }

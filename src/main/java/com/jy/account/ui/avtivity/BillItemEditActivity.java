@@ -59,8 +59,13 @@ public class BillItemEditActivity extends BaseActivity implements ActionView {
     public AccountModel accountModel;
 
     // Static entry points that BillItemDeleteDialogListener calls.
-    public static BillDeleteActions getPresenter(BillItemEditActivity activity) { return activity.mPresenter; }
-    public static AccountModel getAccountModel(BillItemEditActivity activity) { return activity.accountModel; }
+    public static BillDeleteActions getPresenter(BillItemEditActivity activity) {
+        return activity.mPresenter;
+    }
+
+    public static AccountModel getAccountModel(BillItemEditActivity activity) {
+        return activity.accountModel;
+    }
 
     @Override
     public int getLayoutId() {

@@ -13,40 +13,40 @@ import com.jy.account.R;
  * 提醒管理: one row for account reminders and one for credit reminders.
  */
 public class RemindManagerActivity extends BaseToolBarActivity {
-	@BindView(R.id.rel_remind_account)
-	public RelativeLayout mRelRemindAccount;
-	@BindView(R.id.rel_remind_credit)
-	public RelativeLayout mRelRemindCredit;
+    @BindView(R.id.rel_remind_account)
+    public RelativeLayout mRelRemindAccount;
+    @BindView(R.id.rel_remind_credit)
+    public RelativeLayout mRelRemindCredit;
 
-	@Override
-	public void initViews() {
+    @Override
+    public void initViews() {
 
-	}
+    }
 
-	@Override
-	public void initEvents() {
-		setTitle("提醒管理");
-	}
+    @Override
+    public void initEvents() {
+        setTitle("提醒管理");
+    }
 
-	/**
-	 * The account row opens the account reminder list. No screen for credit reminders exists, so
-	 * that row does nothing.
-	 */
-	@OnClick({R.id.rel_remind_account, R.id.rel_remind_credit})
-	public void onViewClicked(View view) {
-		switch (view.getId()) {
-			case R.id.rel_remind_account:
-				startActivity(new Intent(this, AccountRemindActivity.class));
-				break;
-			case R.id.rel_remind_credit:
-				break;
-			default:
-				break;
-		}
-	}
+    /**
+     * The account row opens the account reminder list. No screen for credit reminders exists, so
+     * that row does nothing.
+     */
+    @OnClick({R.id.rel_remind_account, R.id.rel_remind_credit})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.rel_remind_account:
+                startActivity(new Intent(this, AccountRemindActivity.class));
+                break;
+            case R.id.rel_remind_credit:
+                break;
+            default:
+                break;
+        }
+    }
 
-	@Override
-	public int getLayoutId() {
-		return R.layout.activity_remind_manager;
-	}
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_remind_manager;
+    }
 }

@@ -68,18 +68,6 @@ public class WebViewActivity extends BaseActivity {
     }
 
     /**
-     * Back steps through the page history first; the toolbar's close leaves at once.
-     */
-    @Override
-    public void onBackPressed() {
-        if (webView.canGoBack()) {
-            webView.goBack();
-        } else {
-            super.onBackPressed();
-        }
-    }
-
-    /**
      * Web pages load here; other schemes (app links such as weixin:// or taobao://) go to the app
      * that handles them, and are dropped when none does.
      */

@@ -389,12 +389,35 @@ public class FragmentBill extends BaseEventFragment {
     }
 
     // Static entry points that the app.ui.listener2 Bill* listeners call.
-    public static TimePickerView getTimePicker(FragmentBill fragment) { return fragment.timePicker; }
-    public static List<AccountModel> getBills(FragmentBill fragment) { return fragment.mBills; }
-    public static Calendar getCalendar(FragmentBill fragment) { return fragment.calendar; }
-    public static void setCalendar(FragmentBill fragment, Calendar calendar) { fragment.calendar = calendar; }
-    public static Date getDate(FragmentBill fragment) { return fragment.date; }
-    public static void setDate(FragmentBill fragment, Date date) { fragment.date = date; }
-    public static void shiftMonth(FragmentBill fragment, int dif) { fragment.changeMonth(dif); }
-    public static void refreshSummary(FragmentBill fragment) { fragment.updateSummary(); }
+    public static TimePickerView getTimePicker(FragmentBill fragment) {
+        return fragment.timePicker;
+    }
+
+    public static List<AccountModel> getBills(FragmentBill fragment) {
+        return fragment.mBills;
+    }
+
+    public static Calendar getCalendar(FragmentBill fragment) {
+        return fragment.calendar;
+    }
+
+    public static void setCalendar(FragmentBill fragment, Calendar calendar) {
+        fragment.calendar = calendar;
+    }
+
+    public static Date getDate(FragmentBill fragment) {
+        return fragment.date;
+    }
+
+    public static void setDate(FragmentBill fragment, Date date) {
+        fragment.date = date;
+    }
+
+    public static void shiftMonth(FragmentBill fragment, int dif) {
+        fragment.changeMonth(dif);
+    }
+
+    public static void refreshSummary(FragmentBill fragment) {
+        fragment.updateSummary();
+    }
 }

@@ -55,6 +55,7 @@ public class NewRemindActivityTest {
         assertEquals(5, trigger.get(Calendar.MINUTE));
 
         Intent fired = shadowOf(alarm.operation).getSavedIntent();
+        assertEquals(AlarmManager.INTERVAL_DAY, fired.getLongExtra("INTERVAL_MILLIS", 0));
         Robolectric.buildService(AlarmService.class, fired).create().startCommand(0, 1);
         Notification notification = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
                 .getAllNotifications().get(0);

@@ -34,6 +34,8 @@ import java.util.concurrent.TimeUnit;
 import app.database.dao.DatabaseManager;
 import app.update.PreferenceStore;
 
+import server.ApiServerStandIn;
+
 /**
  * The start through the real AccountApplication from the manifest: splash, privacy consent, the
  * next step, and the main tabs.
@@ -43,7 +45,8 @@ public class StartJobsTest {
     private Application app;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        System.setProperty("app.server.url", ApiServerStandIn.start());
         app = RuntimeEnvironment.getApplication();
         // The store keeps the first context it sees; each test has a new application.
         PreferenceStore.instance = null;
