@@ -125,6 +125,15 @@ public class StatisticsJobsTest {
         return rows(page.mRvChartClassify, R.id.tv_classify, R.id.tv_classify_percent, R.id.tv_classify_count, R.id.tv_classify_money);
     }
 
+    /** The chart tab on a screen of its own. */
+    private static FragmentChart openChart() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FragmentChart chart = new FragmentChart();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chart).commitNow();
+        idle();
+        return chart;
+    }
+
     /** A tap on point index of the six-point month line. */
     private static void tapPoint(View chart, int index) {
         float margin = 16 * chart.getResources().getDisplayMetrics().density;
@@ -136,10 +145,7 @@ public class StatisticsJobsTest {
 
     @Test
     public void chartTabShowsThePeriodsSumsAndSharesForTypeCategoryAndTappedPoint() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        FragmentChart chart = new FragmentChart();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chart).commitNow();
-        idle();
+        FragmentChart chart = openChart();
         ChartDetailFragment month = chart.fragments.get(0);
         ChartDetailFragment year = chart.fragments.get(1);
         String m0 = DateUtils.getMonth(thisMonth) + "月";
@@ -188,10 +194,7 @@ public class StatisticsJobsTest {
 
     @Test
     public void chartTabFollowsABillRecordedOnTheAddScreen() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        FragmentChart chart = new FragmentChart();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chart).commitNow();
-        idle();
+        FragmentChart chart = openChart();
         ChartDetailFragment month = chart.fragments.get(0);
         AddAccountActivity add = Robolectric.buildActivity(AddAccountActivity.class).setup().get();
         // 日用, the grid's fourth cell, 60 today.
@@ -308,10 +311,7 @@ public class StatisticsJobsTest {
 
     @Test
     public void aTypeSwitchAfterACategoryShowsAllCategoriesOfTheNewType() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        FragmentChart chart = new FragmentChart();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chart).commitNow();
-        idle();
+        FragmentChart chart = openChart();
         chart.mTvClassify.performClick();
         List<AccountModel> classifies = FragmentChart.getClassifyList(chart);
         for (int i = 0; i < classifies.size(); i++) {
