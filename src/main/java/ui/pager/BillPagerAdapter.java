@@ -48,9 +48,9 @@ public class BillPagerAdapter extends FragmentPagerAdapter {
     }
 
     public void replaceFragments(List<?> fragments) {
-        // The current list is cleared before the swap. Passing the same list instance back
-        // therefore leaves the pager empty.
-        this.fragments.clear();
+        // The current list is cleared before the swap, unless the same list instance is passed
+        // back.
+        if (this.fragments != fragments) this.fragments.clear();
         this.fragments=null;
         this.fragments = fragments;
         notifyDataSetChanged();

@@ -116,10 +116,10 @@ public class AccountBookAdapter2 extends BaseListAdapter<AccountBookBean> implem
         // A new format per bind, pattern year/month/day with unit characters; instances are never
         // shared between threads.
         DateFormat dateFormat = new SimpleDateFormat("yyyy年MM月dd日");
-        // Any binding failure, e.g. a null create date making format throw, is only logged and
-        // leaves the row partly filled.
+        // Any binding failure is only logged and leaves the row partly filled. A book with no
+        // create date shows no date.
         try {
-            bookHolder.dateView.setText(dateFormat.format(bean.getCreateDate()));
+            bookHolder.dateView.setText(bean.getCreateDate() == null ? "" : dateFormat.format(bean.getCreateDate()));
             bookHolder.titleView.setText(bean.getName());
             bookHolder.editButton.setOnClickListener(new EditAccountBookListener(this, bean));
             // Position is fixed at bind time, unlike the delete-area listener, which reads it at

@@ -155,6 +155,8 @@ public class BillListAdapter extends BaseRecyclerAdapter
 		String weekText = DateUtils.getWeekDay(bills.get(position).getTime());
 		stickyHeaderHolder.dayText.setText(dateText);
 		stickyHeaderHolder.weekText.setText(weekText);
+		// The position is stored so that StickyHeaderHolder.onClick can report it.
+		stickyHeaderHolder.itemView.setTag(position);
 		float expend = 0;
 		float income = 0;
 		// Sums forward from position only while the bills stay on the same day, and stops at the
@@ -238,7 +240,8 @@ public class BillListAdapter extends BaseRecyclerAdapter
 		@Override
 		public void onClick(View v)
 		{
-			onBillClickListener.onBillClick(v, (Integer) v.getTag());
+			if(onBillClickListener != null)
+				onBillClickListener.onBillClick(v, (Integer) v.getTag());
 		}
 	}
 }

@@ -28,6 +28,7 @@ import com.jy.account.app.AccountApplication;
 import com.jy.account.bean.AccountModel;
 import com.jy.account.entity.Result;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -48,6 +49,10 @@ public class BillListAdapter2 extends BaseListAdapter<AccountModel> implements A
      * onResult sets it to null.
      */
     public AccountModel selectedItem = new AccountModel();
+    /**
+     * Rows sent to the server for deletion, in the order the answers are expected.
+     */
+    public List<AccountModel> pendingItems = new ArrayList<>();
     public OnDeleteListener deleteListener;
 
     public BillListAdapter2(Context tContext, List<AccountModel> items) {
@@ -111,10 +116,10 @@ public class BillListAdapter2 extends BaseListAdapter<AccountModel> implements A
         }
         //bind classifyDescribe
         if (TextUtils.isEmpty(describe)) {
-            // A null or empty note hides the description. The other branch only sets the text and
-            // leaves visibility as it is.
+            // A null or empty note hides the description; a note shows it again on a recycled row.
             itemHolder.classifyDescribe.setVisibility(View.GONE);
         } else {
+            itemHolder.classifyDescribe.setVisibility(View.VISIBLE);
 
             itemHolder.classifyDescribe.setText(describe);
         }
@@ -208,8 +213,7 @@ public class BillListAdapter2 extends BaseListAdapter<AccountModel> implements A
 
     /**
      * With no stored user info the bill is deleted locally and the list updates at once. Otherwise
-     * the server delete runs, and onSuccess later removes the row at selectedPosition. The list
-     * must not shift before that callback.
+     * the server delete runs, and onSuccess later removes the row it was sent for.
      */
     private void deleteItem(int position) {
         selectedPosition = position;
@@ -230,6 +234,7 @@ public class BillListAdapter2 extends BaseListAdapter<AccountModel> implements A
                 ToastUtils.show("删除失败");
             }
         } else {
+            pendingItems.add(selectedItem);
             billDeleter.deleteBill(PreferenceStore.getUserInfo(context), items.get(position).getServiceId());
         }
     }
@@ -251,6 +256,8 @@ public class BillListAdapter2 extends BaseListAdapter<AccountModel> implements A
     @Override
     public void onSuccess() {
         ToastUtils.show(context, "删除成功");
+        selectedItem = pendingItems.remove(0);
+        selectedPosition = items.indexOf(selectedItem);
         boolean isSuccess = AccountApplication.getAccountModelDao().delete(items.get(selectedPosition));
         removeItem(selectedPosition);
         Intent intent = new Intent();
@@ -266,6 +273,7 @@ public class BillListAdapter2 extends BaseListAdapter<AccountModel> implements A
     @Override
     public void onResult(Result result) {
         selectedItem = null;
+        pendingItems.remove(0);
         ToastUtils.show(context, "删除失败" + result.getMessage());
     }
 

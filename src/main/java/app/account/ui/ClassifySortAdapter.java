@@ -310,9 +310,9 @@ public class ClassifySortAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 		if(fromPosition == -1)
 			return;
 
-		// The data has already moved. Only the call with these positions is delayed until the
-		// flight animation has finished.
-		handler.postDelayed(new MoveToCommonRunnable(this, fromPosition), ANIM_DURATION);
+		// The data has already moved, so the adapter is told at once; a delayed call would leave
+		// it out of step with the lists for a tap or a rebind in between.
+		new MoveToCommonRunnable(this, fromPosition).run();
 	}
 
 	/**

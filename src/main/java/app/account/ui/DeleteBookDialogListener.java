@@ -50,7 +50,9 @@ public class DeleteBookDialogListener implements DialogInterface.OnClickListener
                 ToastUtils.show("删除失败");
             }
         } else if (((AccountBookBean) AccountBookAdapter2.getBooks(adapter).get(position)).getServiceID() == 1) {
-            noteBookDao.insertOrUpdate(((Long) ((AccountBookBean) AccountBookAdapter2.getBooks(adapter).get(position)).getId()));
+            // Server id 1 is deleted on the device only, the same way as a delete the server
+            // confirmed.
+            adapter.onAccountBookSaved(null);
         } else {
             // 远程删除
             AccountBookAdapter2.getPresenter(adapter).loadAccountBook(

@@ -2,6 +2,8 @@ package app.account.ui;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jy.account.bean.RemarkBean;
 
 public class RemarkClickListener implements View.OnClickListener {
@@ -17,6 +19,8 @@ public class RemarkClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Position is read at click time so it matches the list after inserts or removals.
         int adapterPosition = holder.getAdapterPosition();
+        // A row being removed or not yet laid out has no position.
+        if (adapterPosition == RecyclerView.NO_POSITION) return;
         // The last row is the add button and opens the add flow; any other row toggles its checked
         // state.
         if (adapter.getItemViewType(adapterPosition) == RemarkAdapter.TYPE_ADD) {

@@ -54,10 +54,8 @@ public class ViewPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        // After the list shrinks, a position past the end can still be destroyed; it is ignored
-        // instead of indexing out of range.
-        if (position > (pages.size() - 1))
-            return;
-        container.removeView(pages.get(position));
+        // The page itself is removed, as its position may be past the end or shifted once the
+        // list has changed.
+        container.removeView((View) object);
     }
 }

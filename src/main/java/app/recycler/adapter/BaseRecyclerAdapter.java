@@ -442,13 +442,13 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> ex
      * @param swappedWithPosition item to swap with
      */
     public void swapItems(List<?> data,int fromPosition, int swappedWithPosition) {
-        fromPosition = hasHeader() ? fromPosition - 1 : fromPosition; //当有头部的时候 传入的参数需要-1
-        swappedWithPosition = hasHeader() ? swappedWithPosition - 1 : swappedWithPosition; //当有头部的时候 传入的参数需要-1
-
         if(hasFooter() && swappedWithPosition == getItemCount() - 1) return;
         if(hasHeader() && swappedWithPosition == 0) return;
         if(hasHeader() && fromPosition == 0) return;
         if(hasFooter() && fromPosition == getItemCount() - 1) return;
+
+        fromPosition = hasHeader() ? fromPosition - 1 : fromPosition; //当有头部的时候 传入的参数需要-1
+        swappedWithPosition = hasHeader() ? swappedWithPosition - 1 : swappedWithPosition; //当有头部的时候 传入的参数需要-1
 
         // Only the list is swapped; no change is notified here.
         Collections.swap(data,fromPosition,swappedWithPosition);
@@ -476,14 +476,14 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> ex
      * Removes the first item of the internal data list
      */
     public final <T> void removeFirstItem(List<T> data) {
-        removeItem(data, 0);
+        removeItem(data, hasHeader() ? 1 : 0);
     }
 
     /**
      * Removes the last item of the internal data list
      */
     public final <T> void removeLastItem(List<T> data) {
-        removeItem(data, getRealItemCount() - 1);
+        removeItem(data, hasHeader() ? getRealItemCount() : getRealItemCount() - 1);
     }
     //  ----------------------------------------------------------------------------------------------------------
 

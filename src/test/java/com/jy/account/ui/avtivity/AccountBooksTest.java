@@ -140,6 +140,22 @@ public class AccountBooksTest {
     }
 
     @Test
+    public void loggedInTheBookWithServerIdOneIsDeletedOnTheDevice() throws Exception {
+        Screens.logIn(app);
+        AccountBookActivity books = screens.launch(AccountBookActivity.class);
+        add(books, "旅行");
+        add(books, "装修");
+        NoteBookModel first = stored("装修");
+        first.setServiceID(1L);
+        DatabaseManager.getInstance().getNoteBookDao().update(first);
+        AccountBookEditActivity edit = openEdit(screens.launch(AccountBookActivity.class));
+        row(edit.mRvAccountBook, 1).findViewById(R.id.img_delete).performClick();
+        confirm();
+        assertEquals(List.of("旅行"), names());
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void blankNameIsRefused() {
         AccountBookActivity books = screens.launch(AccountBookActivity.class);
         books.findViewById(R.id.ll_accountbook_add).performClick();

@@ -247,6 +247,24 @@ public class BillJobsTest {
     }
 
     @Test
+    public void loggedInTwoRowsDeletedBeforeTheServerAnswersBothGo() throws Exception {
+        String token = Screens.logIn(app);
+        openMainTabs();
+        record(1, 0, "10");
+        record(1, 1, "5");
+        await(() -> stored().size() == 2 && stored().stream().allMatch(bill -> bill.getServiceId() != 0));
+        tab.getView().findViewById(R.id.ll_expend_detail).performClick();
+        BillDetailActivity detail = screens.launchNext(main);
+        View first = row(detail.mUltimateRecyclerView, 0).findViewById(R.id.ll_delete);
+        View second = row(detail.mUltimateRecyclerView, 1).findViewById(R.id.ll_delete);
+        first.performClick();
+        second.performClick();
+        await(() -> detail.mBills.isEmpty());
+        assertTrue(stored().isEmpty());
+        assertTrue(onServer(token).isEmpty());
+    }
+
+    @Test
     public void detailListPagesWithoutRepeats() {
         for (int i = 0; i < 25; i++) {
             AccountModel bill = new AccountModel();
