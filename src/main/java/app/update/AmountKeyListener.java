@@ -22,7 +22,7 @@ public class AmountKeyListener implements KeyboardView.OnKeyboardActionListener 
         int start = 0;
         // Unless the field is empty or shows the hint, the cursor is moved to the end, so keys
         // append.
-        if (!TextUtils.isEmpty(AmountEditor.getEditText(dialog).getText()) && !AmountEditor.getEditText(dialog).getText().equals(AmountEditor.getContext(dialog).getResources()
+        if (!TextUtils.isEmpty(AmountEditor.getEditText(dialog).getText()) && !AmountEditor.getEditText(dialog).getText().toString().equals(AmountEditor.getContext(dialog).getResources()
                 .getString(R.string.hint_edit_money))) {
             AmountEditor.getEditText(dialog).setSelection(AmountEditor.getEditText(dialog).getText().length());
         }
@@ -94,7 +94,8 @@ public class AmountKeyListener implements KeyboardView.OnKeyboardActionListener 
                 if (editable.toString().startsWith("-")) {
                     s = editable.toString().substring(1, editable.toString().length());
                     split = s.split("\\-");
-                    if (split[1].contains(".")) {
+                    // "-5" has no second operand, so its only operand is checked.
+                    if (split[split.length - 1].contains(".")) {
                         return;
                     }
                 } else {

@@ -66,6 +66,7 @@ public class DialogFactory {
         WindowManager.LayoutParams wl = window.getAttributes();
         // Anchors the window to the top-left corner.
         wl.gravity = Gravity.LEFT | Gravity.TOP;
+        window.setAttributes(wl);
         return dialog;
     }
     

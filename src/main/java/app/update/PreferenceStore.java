@@ -204,10 +204,9 @@ public class PreferenceStore {
             }
         }
         if (index >= 0) {
-            // The replacement is appended rather than put back in place, so it becomes the last
-            // book.
+            // The replacement is put back in place, so the order and the last book stay.
             books.remove(index);
-            books.add(newBook);
+            books.add(index, newBook);
 
             clearBooks(context);
             Gson gson = new Gson();

@@ -180,6 +180,8 @@ public class UpdateManager implements View.OnClickListener {
             dismissDialog(downloadDialog);
             installApk();
         } else {
+            // A new download starts uncancelled, even after an earlier one was cancelled.
+            downloadCancelled = false;
             new Thread(downloadRunnable).start();
         }
     }

@@ -69,6 +69,14 @@ public class AmountEditorTest {
     }
 
     @Test
+    public void aDotAfterANegativeSumStartsItsDecimals() {
+        type("3-8+");
+        keys.onKey(Keyboard.KEYCODE_DELETE, null);
+        type(".5");
+        assertEquals("-5.5", editText.getText().toString());
+    }
+
+    @Test
     public void aSumThatIsNotAboveZeroIsNotConfirmed() {
         type("5-5");
         keys.onKey(Keyboard.KEYCODE_CANCEL, null);

@@ -78,6 +78,20 @@ public class UpdateManagerTest {
     }
 
     @Test
+    public void aCancelledDownloadDoesNotStopALaterOneFromInstalling() throws Exception {
+        ApiServerStandIn.publish(208, "2.0.8", "修复已知问题", new byte[100]);
+        UpdateManager manager = confirmUpdate("2.0.8更新提示");
+        manager.downloadDialog.findViewById(R.id.tv_update_cancel).performClick();
+        await(() -> new File(manager.apkPath).exists() ? true : null);
+
+        ApiServerStandIn.publish(209, "2.0.9", "修复已知问题", new byte[200]);
+        manager.updateDialog = null;
+        confirmUpdate("2.0.9更新提示");
+        Intent install = await(() -> shadowOf(activity).getNextStartedActivity());
+        assertEquals(200, new File(install.getData().getPath()).length());
+    }
+
+    @Test
     public void failedDownloadIsReportedAndNothingInstalls() throws Exception {
         ApiServerStandIn.publish(207, "2.0.7", "修复已知问题", null);
         UpdateManager manager = confirmUpdate("2.0.7更新提示");

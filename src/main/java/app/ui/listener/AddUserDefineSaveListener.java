@@ -22,8 +22,8 @@ public class AddUserDefineSaveListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // An empty name shows a toast and keeps the screen open.
-        if (TextUtils.isEmpty(activity.mEtClassifyName.getText().toString())) {
+        // An empty or blank name shows a toast and keeps the screen open.
+        if (TextUtils.isEmpty(activity.mEtClassifyName.getText().toString().trim())) {
             ToastUtils.show(activity.activity, "请输入名称");
         } else {
             // The selected index must lie within the classify list. The list element itself is

@@ -113,7 +113,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
         progressDialog.setCancelable(true);
         // With a transparent window background, only the dialog_progress layout is visible.
         progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        // One builder is created per activity and reused by every showAlertDialog call.
+        // showAlertDialog makes a new builder for each dialog.
         alertBuilder = new androidx.appcompat.app.AlertDialog.Builder(this);
     }
 
@@ -146,6 +146,8 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
      */
 
     public void showAlertDialog(String title, String message, String cancelStr, String confirmStr, DialogInterface.OnClickListener listener) {
+        // A new builder each time, so no title or button of an earlier dialog is kept.
+        alertBuilder = new androidx.appcompat.app.AlertDialog.Builder(this);
         if (!TextUtils.isEmpty(title))
             alertBuilder.setTitle(title);
         alertBuilder.setMessage(message);

@@ -1,6 +1,5 @@
 package app.ui.listener2;
 
-import android.os.Bundle;
 import android.view.View;
 
 import org.greenrobot.eventbus.EventBus;
@@ -10,12 +9,8 @@ public abstract class BaseEventFragment extends BaseFragment {
     @Override
     public void bindViews(View view) {
         super.bindViews(view);
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // EventBus throws if the same subscriber registers twice, hence the check.
+        // Registered with each new view, as onDestroyView unregisters. EventBus throws if the
+        // same subscriber registers twice, hence the check.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }

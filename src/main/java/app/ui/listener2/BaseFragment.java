@@ -53,6 +53,8 @@ public abstract class BaseFragment extends Fragment {
      * Uses activity, so it must run after onCreate has set it.
      */
     private void initProgressDialog() {
+        // A dialog left from an earlier view is closed before it is replaced.
+        dismissProgress();
         progressDialog = new Dialog(activity, R.style.progress_dialog);
         progressDialog.setContentView(R.layout.dialog_progress);
         progressDialog.setCancelable(true);

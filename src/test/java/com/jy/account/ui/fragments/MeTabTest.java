@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -22,12 +23,14 @@ import java.time.Duration;
 import java.util.Date;
 
 import app.database.dao.DatabaseManager;
+import app.holder.IntentBox;
 import app.update.PreferenceStore;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -82,6 +85,23 @@ public class MeTabTest {
         assertEquals(0f, PreferenceStore.getInstance(main).getPreferences().getFloat("com.jy.BUDGET", -1f), 0);
     }
 
+    @Test
+    public void daysCountEachDateOnceWhateverTheOrderOfTheBills() {
+        Context app = RuntimeEnvironment.getApplication();
+        long day = 24 * 60 * 60 * 1000L;
+        for (int daysAgo = 1; daysAgo <= 2; daysAgo++) {
+            AccountModel earlier = bill(app, 1, 10f);
+            earlier.setTime(new Date(System.currentTimeMillis() - daysAgo * day));
+            DatabaseManager.getInstance().getAccountDao().update(earlier);
+        }
+        bill(app, 1, 10f);
+        Intent changed = new Intent();
+        changed.putExtra("ACCOUNT_HAS_CHANGE", true);
+        EventBus.getDefault().post(new IntentBox(changed));
+        assertEquals("6笔", text(R.id.tv_account_total_nums));
+        assertEquals("3天", text(R.id.tv_account_total_days));
+    }
+
     void setBudget(boolean on, String amount) {
         view(R.id.ll_budget).performClick();
         BudgetActivity budget = screens.launchNext(main);
@@ -106,12 +126,13 @@ public class MeTabTest {
         return progress.getInt(view(R.id.circle_progress));
     }
 
-    static void bill(Context app, int outIntype, float count) {
+    static AccountModel bill(Context app, int outIntype, float count) {
         AccountModel bill = new AccountModel();
         bill.setOutIntype(outIntype);
         bill.setCount(count);
         bill.setTime(new Date());
         bill.setAccountBookId(PreferenceStore.getUserBookId(app));
         DatabaseManager.getInstance().getAccountDao().insert(bill);
+        return bill;
     }
 }
