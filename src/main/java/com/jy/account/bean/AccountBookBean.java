@@ -108,7 +108,7 @@ public class AccountBookBean implements Serializable {
     public String toString() {
         return "AccountBookBean{" +
                 "id='" + id + '\'' +
-                "name='" + name + '\'' +
+                ", name='" + name + '\'' +
                 ", bookCount=" + bookCount +
                 ", total=" + total +
                 ", totalOut=" + totalOut +

@@ -54,9 +54,9 @@ public class AlarmService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         Context context = getApplicationContext();
-        // 0 means no repeat, whether the extra is absent or set to 0. No further alarm is then
-        // scheduled.
-        long millis = intent.getLongExtra("INTERVAL_MILLIS", 0);
+        // 0 means no repeat, whether the extra is absent or set to 0, or the service is restarted
+        // with no intent. No further alarm is then scheduled.
+        long millis = intent == null ? 0 : intent.getLongExtra("INTERVAL_MILLIS", 0);
 
         if(millis != 0){
             // The same intent is handed on, so the next run gets the same INTERVAL_MILLIS and

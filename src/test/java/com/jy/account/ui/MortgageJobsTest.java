@@ -37,6 +37,10 @@ public class MortgageJobsTest {
         click(calculator, R.id.bt_next);
         assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(calculator).getNextStartedActivity());
+        calculator.etShangdaiMoney.setText(".");
+        click(calculator, R.id.bt_next);
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(calculator).getNextStartedActivity());
 
         // 1,000,000 at 4.9% over 30 years (the last year option, the base rate option)
         calculator.etShangdaiMoney.setText("100");
@@ -65,6 +69,11 @@ public class MortgageJobsTest {
         assertEquals(View.GONE, calculator.llShangye.getVisibility());
         click(calculator, R.id.bt_zuhe_next);
         assertEquals("请输入商贷总额", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(calculator).getNextStartedActivity());
+        calculator.etZuheShangdaiMoney.setText("60");
+        calculator.etZuheGongjijinMoney.setText(".");
+        click(calculator, R.id.bt_zuhe_next);
+        assertEquals("请输入公积金贷款总额", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(calculator).getNextStartedActivity());
 
         // 600,000 commercial at 4.9% raised 10% (5.39%) and 400,000 housing fund at 3.25%, 20 years

@@ -2,7 +2,6 @@ package com.jy.account.ui.avtivity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -167,8 +166,8 @@ public class ActivityMortgageCalculator extends BaseActivity {
                 ratePicker.show();
                 break;
             case R.id.bt_zuhe_next:
-                // validateInput checks only that the amount fields are non-empty. The rate and
-                // year text must already parse as numbers, or parseFloat or parseInt throws.
+                // validateInput checks that the amount fields hold numbers. The rate and year text
+                // must already parse as numbers, or parseFloat or parseInt throws.
                 if (validateInput(loanType)) {
                     Intent intent = new Intent(ActivityMortgageCalculator.this, MortgageNormalZuheResultActivity.class);
                     intent.putExtra("amount", Float.parseFloat(etZuheShangdaiMoney.getText().toString()));
@@ -221,27 +220,27 @@ public class ActivityMortgageCalculator extends BaseActivity {
 
     private boolean validateInput(int type) {
 
-        // Only emptiness is checked, so text made of spaces passes. Any other type value falls
-        // through to true.
+        // Each amount must parse as a number, so empty text or a lone "." is refused. Any other
+        // type value falls through to true.
         switch (type) {
             case LOAN_TYPE_SHANGYE:
-                if (TextUtils.isEmpty(etShangdaiMoney.getText().toString())) {
+                if (!isAmount(etShangdaiMoney)) {
                     ToastUtils.show(this, "请输入金额");
                     return false;
                 }
                 break;
             case LOAN_TYPE_GONGJIJIN:
-                if (TextUtils.isEmpty(etGongjijinMoney.getText().toString())) {
+                if (!isAmount(etGongjijinMoney)) {
                     ToastUtils.show(this, "请输入金额");
                     return false;
                 }
                 break;
             case LOAN_TYPE_ZUHEDAI_SHANGYEDAI:
-                if (TextUtils.isEmpty(etZuheShangdaiMoney.getText().toString())) {
+                if (!isAmount(etZuheShangdaiMoney)) {
                     ToastUtils.show(this, "请输入商贷总额");
                     return false;
                 }
-                if (TextUtils.isEmpty(etZuheGongjijinMoney.getText().toString())) {
+                if (!isAmount(etZuheGongjijinMoney)) {
                     ToastUtils.show(this, "请输入公积金贷款总额");
                     return false;
                 }
@@ -251,6 +250,15 @@ public class ActivityMortgageCalculator extends BaseActivity {
                 break;
         }
         return true;
+    }
+
+    private boolean isAmount(EditText field) {
+        try {
+            Float.parseFloat(field.getText().toString());
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /**

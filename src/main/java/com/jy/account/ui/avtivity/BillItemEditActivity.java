@@ -144,7 +144,7 @@ public class BillItemEditActivity extends BaseActivity implements ActionView {
 
     /**
      * Requires a non-null accountModel. An empty detail type keeps the title from the layout. An
-     * empty note leaves tvClassifyDescribe as it was, but the remark line is always set.
+     * empty note clears tvClassifyDescribe, and the remark line is always set.
      */
     private void refreshViews() {
         if (!TextUtils.isEmpty(accountModel.getDetailType())) {
@@ -159,6 +159,8 @@ public class BillItemEditActivity extends BaseActivity implements ActionView {
         }
         if (!TextUtils.isEmpty(accountModel.getNote())) {
             tvClassifyDescribe.setText("（" + accountModel.getNote() + "）");
+        } else {
+            tvClassifyDescribe.setText("");
         }
         // Only 1 shows as expense. Any other value shows as income, although BilllistActivity
         // counts only 2 as income.

@@ -335,8 +335,17 @@ public class LoginActivity extends BaseActivity
 	}
 
 	@Override
+	public void onDestroy() {
+		// The countdown stops with the screen, so it no longer updates a closed screen's button.
+		if (countDownTimer != null) {
+			countDownTimer.cancel();
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	public void onUserLoaded(UserEntity user) {
-		LogUtils.debug(user.toString());
+		LogUtils.debug(String.valueOf(user));
 		if (null != user && !TextUtils.isEmpty(user.getToken())) {
 			// Token, phone and login type 1 are stored before any sync, because the later
 			// callbacks read the user name and token from preferences.
@@ -382,6 +391,7 @@ public class LoginActivity extends BaseActivity
 						"日常记账");
 			}
 		} else {
+			dismissProgressDialog();
 			ToastUtils.showWithContext(activity, "登录失败，请稍后重试");
 		}
 	}
@@ -389,6 +399,7 @@ public class LoginActivity extends BaseActivity
 	@Override
 	public void onResult(Result result) {
 		LogUtils.error(result.getMessage());
+		dismissProgressDialog();
 		ToastUtils.show(result.getMessage());
 	}
 

@@ -1,7 +1,9 @@
 package com.jy.account.ui.avtivity;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -10,6 +12,7 @@ import butterknife.OnClick;
 
 import com.jy.account.R;
 import com.jy.account.widget.BaseToolbar;
+import com.tencent.bugly.beta.Beta;
 
 import app.ui.listener.BaseActivity;
 import app.ui.listener.SetActivityDialogEmptyListener;
@@ -47,14 +50,28 @@ public class SetActivity extends BaseActivity {
     }
 
     /**
-     * Every listed view reaches this method, but only btn_exit matches a case. The other clicks do
-     * nothing here.
+     * Every listed view reaches this method. The cache and help rows match no case and do nothing
+     * here.
      */
     @OnClick({2131296670, 2131296662, 2131296645, 2131296669, 2131296403})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_exit: {
                 showLogoutDialog();
+                break;
+            }
+            case R.id.ll_version: {
+                // The same check as the me tab's version row.
+                if (null == Beta.getUpgradeInfo()) {
+                    Toast.makeText(this, "你已经是最新版本了", Toast.LENGTH_LONG).show();
+                } else {
+                    Beta.checkUpgrade();
+                }
+                break;
+            }
+            case R.id.ll_service: {
+                // The service agreement page, as the splash screen's link opens it.
+                startActivity(new Intent(this, ServiceAgreementActivity.class).putExtra("service", true));
                 break;
             }
         }

@@ -1,6 +1,7 @@
 package com.jy.account.ui.avtivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -82,6 +83,7 @@ public class LoginJobsTest {
         click(login.findViewById(R.id.btn_login));
         await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", PreferenceStore.getUserInfo(app));
+        assertFalse(login.progressDialog.isShowing());
 
         login.lastRequestTime = 0;
         login.etCode.setText(ApiServerStandIn.smsCode(phone));

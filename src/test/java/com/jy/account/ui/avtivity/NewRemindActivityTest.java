@@ -62,6 +62,11 @@ public class NewRemindActivityTest {
         assertEquals("记账提醒", shadowOf(notification).getContentTitle().toString());
         assertEquals(MainTabActivity.class.getName(),
                 shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
+        // The system restarts the killed sticky service with no intent; the reminder still shows.
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        notifications.cancelAll();
+        Robolectric.buildService(AlarmService.class).create().get().onStartCommand(null, 0, 2);
+        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
 
         NewRemindActivity again = Robolectric.buildActivity(NewRemindActivity.class).setup().get();
         assertEquals("21:05", again.mTvTime.getText().toString());

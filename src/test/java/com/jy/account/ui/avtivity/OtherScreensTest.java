@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
@@ -94,7 +95,11 @@ public class OtherScreensTest {
         assertEquals("2.0.5", activity.tvVersion.getText().toString());
         activity.findViewById(R.id.ll_version).performClick();
         assertNull(ShadowDialog.getLatestDialog());
+        assertEquals("你已经是最新版本了", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idle(); // the rows' debouncing takes one click a frame
+        activity.findViewById(R.id.ll_service).performClick();
+        assertTrue(shadowOf(activity).getNextStartedActivity().getBooleanExtra("service", false));
+        shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.btn_exit).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
