@@ -3,7 +3,6 @@ package com.jy.account.ui.avtivity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -12,7 +11,7 @@ import butterknife.OnClick;
 
 import com.jy.account.R;
 import com.jy.account.widget.BaseToolbar;
-import com.tencent.bugly.beta.Beta;
+import com.jy.account.ui.fragments.FragmentCenter;
 
 import app.ui.listener.BaseActivity;
 import app.ui.listener.SetActivityDialogEmptyListener;
@@ -62,11 +61,7 @@ public class SetActivity extends BaseActivity {
             }
             case R.id.ll_version: {
                 // The same check as the me tab's version row.
-                if (null == Beta.getUpgradeInfo()) {
-                    Toast.makeText(this, "你已经是最新版本了", Toast.LENGTH_LONG).show();
-                } else {
-                    Beta.checkUpgrade();
-                }
+                FragmentCenter.checkUpgrade(this);
                 break;
             }
             case R.id.ll_service: {

@@ -1,5 +1,6 @@
 package com.jy.account.ui.fragments;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -254,7 +255,7 @@ public class FragmentCenter extends BaseEventFragment implements BudgetView, Kap
                 break;
             case R.id.rl_version:
                 MobclickAgent.onEvent(activity, "intent-update", "检测版本");
-                checkUpgrade();
+                checkUpgrade(activity);
                 break;
             case R.id.rl_gesture:
                 // Gesture lock and Excel export require hasStoredValue; otherwise the login screen
@@ -304,11 +305,14 @@ public class FragmentCenter extends BaseEventFragment implements BudgetView, Kap
         }
     }
 
-    private void checkUpgrade() {
+    /**
+     * Also used by the settings screen's version row.
+     */
+    public static void checkUpgrade(Context context) {
         // No upgrade info from Beta shows the already-latest toast and starts no check. Only when
         // info exists is checkUpgrade called.
         if (null == Beta.getUpgradeInfo()) {
-            Toast.makeText(activity, "你已经是最新版本了", Toast.LENGTH_LONG).show();
+            Toast.makeText(context, "你已经是最新版本了", Toast.LENGTH_LONG).show();
         } else {
             Beta.checkUpgrade();
         }
