@@ -14,8 +14,8 @@ import com.jy.account.widget.BaseToolbar;
 import com.jy.account.ui.fragments.FragmentCenter;
 
 import app.ui.listener.BaseActivity;
-import app.ui.listener.SetActivityDialogEmptyListener;
-import app.ui.listener.SetActivityDialogEmptyListener2;
+import app.ui.listener.SetActivityLogoutConfirmListener;
+import app.ui.listener.SetActivityLogoutCancelListener;
 import app.ui.listener.SetActivityEmptyClickListener;
 import app.ui.listener.SetActivityFinishListener;
 import app.update.AppSdkInitHelper;
@@ -80,8 +80,8 @@ public class SetActivity extends BaseActivity {
         // and shown in one chain.
         AlertDialog.Builder builder = new AlertDialog.Builder(SetActivity.this);
         builder.setTitle("注销账号").setMessage(activity.getString(R.string.message_cancel))
-                .setNegativeButton("取消", new SetActivityDialogEmptyListener2(this))
-                .setPositiveButton("确定", new SetActivityDialogEmptyListener(this))
+                .setNegativeButton("取消", new SetActivityLogoutCancelListener(this))
+                .setPositiveButton("确定", new SetActivityLogoutConfirmListener(this))
                 .create().show();
     }
 

@@ -12,11 +12,11 @@ import butterknife.internal.Utils;
 import com.jy.account.R;
 import com.jy.account.widget.BaseToolbar;
 
-import app.ui.listener.SetActivityBindingClickListener;
-import app.ui.listener.SetActivityBindingClickListener2;
-import app.ui.listener.SetActivityBindingClickListener3;
-import app.ui.listener.SetActivityBindingClickListener4;
-import app.ui.listener.SetActivityBindingClickListener5;
+import app.ui.listener.SetActivityVersionClickListener;
+import app.ui.listener.SetActivityServiceClickListener;
+import app.ui.listener.SetActivityClearCacheClickListener;
+import app.ui.listener.SetActivityUseHelpClickListener;
+import app.ui.listener.SetActivityExitClickListener;
 
 /**
  * Binds two fields and five click targets. Each target view is kept so unbind can detach its
@@ -51,19 +51,19 @@ public class SetActivity_ViewBinding implements Unbinder {
     // target.
     view = Utils.findRequiredView(source, R.id.ll_version, "method 'onViewClicked'");
     versionView = view;
-    view.setOnClickListener(new SetActivityBindingClickListener(this,target));
+    view.setOnClickListener(new SetActivityVersionClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.ll_service, "method 'onViewClicked'");
     serviceView = view;
-    view.setOnClickListener(new SetActivityBindingClickListener2(this,target));
+    view.setOnClickListener(new SetActivityServiceClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.ll_clear_cache, "method 'onViewClicked'");
     clearCacheView = view;
-    view.setOnClickListener(new SetActivityBindingClickListener3(this,target));
+    view.setOnClickListener(new SetActivityClearCacheClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.ll_use_help, "method 'onViewClicked'");
     useHelpView = view;
-    view.setOnClickListener(new SetActivityBindingClickListener4(this,target));
+    view.setOnClickListener(new SetActivityUseHelpClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.btn_exit, "method 'onViewClicked'");
     exitView = view;
-    view.setOnClickListener(new SetActivityBindingClickListener5(this,target));
+    view.setOnClickListener(new SetActivityExitClickListener(this,target));
   }
 
   @Override

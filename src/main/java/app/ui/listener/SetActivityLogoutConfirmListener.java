@@ -8,10 +8,10 @@ import com.jy.account.ui.avtivity.SetActivity;
  * The button and the dialog are ignored. As an AlertDialog button, pressing it only dismisses the
  * dialog.
  */
-public class SetActivityDialogEmptyListener2 implements DialogInterface.OnClickListener {
+public class SetActivityLogoutConfirmListener implements DialogInterface.OnClickListener {
     public final SetActivity activity;
 
-    public SetActivityDialogEmptyListener2(SetActivity activity) {
+    public SetActivityLogoutConfirmListener(SetActivity activity) {
         this.activity = activity;
     }
 

@@ -11,11 +11,11 @@ import com.jy.account.ui.avtivity.SetActivity_ViewBinding;
  * Rapid repeat taps are debounced, and the view is passed on so onViewClicked can branch on its
  * id.
  */
-public class SetActivityBindingClickListener5 extends DebouncingOnClickListener {
+public class SetActivityVersionClickListener extends DebouncingOnClickListener {
     public final SetActivity_ViewBinding binding;
     public final SetActivity activity;
 
-    public SetActivityBindingClickListener5(SetActivity_ViewBinding binding, SetActivity activity) {
+    public SetActivityVersionClickListener(SetActivity_ViewBinding binding, SetActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

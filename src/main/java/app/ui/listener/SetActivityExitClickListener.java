@@ -11,11 +11,11 @@ import com.jy.account.ui.avtivity.SetActivity_ViewBinding;
  * Rapid repeat taps are debounced, and the view is passed on so onViewClicked can branch on its
  * id.
  */
-public class SetActivityBindingClickListener3 extends DebouncingOnClickListener {
+public class SetActivityExitClickListener extends DebouncingOnClickListener {
     public final SetActivity_ViewBinding binding;
     public final SetActivity activity;
 
-    public SetActivityBindingClickListener3(SetActivity_ViewBinding binding, SetActivity activity) {
+    public SetActivityExitClickListener(SetActivity_ViewBinding binding, SetActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,10 +8,10 @@ import com.jy.account.ui.avtivity.SetActivity;
  * The button and the dialog are ignored. As an AlertDialog button, pressing it only dismisses the
  * dialog.
  */
-public class SetActivityDialogEmptyListener implements DialogInterface.OnClickListener {
+public class SetActivityLogoutCancelListener implements DialogInterface.OnClickListener {
     public final SetActivity activity;
 
-    public SetActivityDialogEmptyListener(SetActivity activity) {
+    public SetActivityLogoutCancelListener(SetActivity activity) {
         this.activity = activity;
     }
 
