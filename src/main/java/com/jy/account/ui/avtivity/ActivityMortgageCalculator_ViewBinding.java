@@ -15,16 +15,16 @@ import butterknife.internal.Utils;
 import com.jy.account.R;
 import com.jy.account.widget.BaseToolbar;
 
-import app.ui.listener.MortgageCalculatorClickFirst;
-import app.ui.listener.MortgageCalculatorClickSecond;
-import app.ui.listener.MortgageCalculatorClickThird;
-import app.ui.listener.MortgageCalculatorClickFourth;
-import app.ui.listener.MortgageCalculatorClickFifth;
-import app.ui.listener.MortgageCalculatorClickSixth;
-import app.ui.listener.MortgageCalculatorClickSeventh;
-import app.ui.listener.MortgageCalculatorClickEighth;
-import app.ui.listener.MortgageCalculatorClickNinth;
-import app.ui.listener.MortgageCalculatorClickTenth;
+import app.ui.listener.MortgageCalculatorNextClick;
+import app.ui.listener.MortgageCalculatorGongjijinNextClick;
+import app.ui.listener.MortgageCalculatorZuheNextClick;
+import app.ui.listener.MortgageCalculatorShangdaiRateClick;
+import app.ui.listener.MortgageCalculatorShangdaiYearClick;
+import app.ui.listener.MortgageCalculatorGongjijinRateClick;
+import app.ui.listener.MortgageCalculatorGongjijinYearClick;
+import app.ui.listener.MortgageCalculatorZuheGongjijinRateClick;
+import app.ui.listener.MortgageCalculatorZuheShangdaiRateClick;
+import app.ui.listener.MortgageCalculatorZuheGongjijinYearClick;
 
 /**
  * 贷款计算器界面的视图绑定
@@ -83,25 +83,25 @@ public class ActivityMortgageCalculator_ViewBinding implements Unbinder {
     // Clickable views get no field on the activity. They are kept here only so unbind can detach
     // their listeners.
     nextButton = Utils.findRequiredView(source, R.id.bt_next, "method 'onViewClicked'");
-    nextButton.setOnClickListener(new MortgageCalculatorClickFirst(this, target));
+    nextButton.setOnClickListener(new MortgageCalculatorNextClick(this, target));
     gongjijinNextButton = Utils.findRequiredView(source, R.id.bt_gongjijin_next, "method 'onViewClicked'");
-    gongjijinNextButton.setOnClickListener(new MortgageCalculatorClickSecond(this, target));
+    gongjijinNextButton.setOnClickListener(new MortgageCalculatorGongjijinNextClick(this, target));
     zuheNextButton = Utils.findRequiredView(source, R.id.bt_zuhe_next, "method 'onViewClicked'");
-    zuheNextButton.setOnClickListener(new MortgageCalculatorClickThird(this, target));
+    zuheNextButton.setOnClickListener(new MortgageCalculatorZuheNextClick(this, target));
     shangdaiRateLayout = Utils.findRequiredView(source, R.id.rl_shangdai_rate, "method 'onViewClicked'");
-    shangdaiRateLayout.setOnClickListener(new MortgageCalculatorClickFourth(this, target));
+    shangdaiRateLayout.setOnClickListener(new MortgageCalculatorShangdaiRateClick(this, target));
     shangdaiYearLayout = Utils.findRequiredView(source, R.id.rl_shangdai_year, "method 'onViewClicked'");
-    shangdaiYearLayout.setOnClickListener(new MortgageCalculatorClickFifth(this, target));
+    shangdaiYearLayout.setOnClickListener(new MortgageCalculatorShangdaiYearClick(this, target));
     gongjijinRateLayout = Utils.findRequiredView(source, R.id.rl_gongjijin_rate, "method 'onViewClicked'");
-    gongjijinRateLayout.setOnClickListener(new MortgageCalculatorClickSixth(this, target));
+    gongjijinRateLayout.setOnClickListener(new MortgageCalculatorGongjijinRateClick(this, target));
     gongjijinYearLayout = Utils.findRequiredView(source, R.id.rl_gongjijin_year, "method 'onViewClicked'");
-    gongjijinYearLayout.setOnClickListener(new MortgageCalculatorClickSeventh(this, target));
+    gongjijinYearLayout.setOnClickListener(new MortgageCalculatorGongjijinYearClick(this, target));
     zuheGongjijinRateLayout = Utils.findRequiredView(source, R.id.rl_zuhe_gongjijin_rate, "method 'onViewClicked'");
-    zuheGongjijinRateLayout.setOnClickListener(new MortgageCalculatorClickEighth(this, target));
+    zuheGongjijinRateLayout.setOnClickListener(new MortgageCalculatorZuheGongjijinRateClick(this, target));
     zuheShangdaiRateLayout = Utils.findRequiredView(source, R.id.rl_zuhe_shangdai_rate, "method 'onViewClicked'");
-    zuheShangdaiRateLayout.setOnClickListener(new MortgageCalculatorClickNinth(this, target));
+    zuheShangdaiRateLayout.setOnClickListener(new MortgageCalculatorZuheShangdaiRateClick(this, target));
     zuheGongjijinYearLayout = Utils.findRequiredView(source, R.id.rl_zuhe_gongjijin_year, "method 'onViewClicked'");
-    zuheGongjijinYearLayout.setOnClickListener(new MortgageCalculatorClickTenth(this, target));
+    zuheGongjijinYearLayout.setOnClickListener(new MortgageCalculatorZuheGongjijinYearClick(this, target));
   }
 
   @Override

@@ -8,20 +8,21 @@ import com.jy.account.ui.avtivity.ActivityMortgageCalculator;
 import com.jy.account.ui.avtivity.ActivityMortgageCalculator_ViewBinding;
 
 /**
- * Debounced Butter Knife listener, so a quick second tap does not run the handler twice.
+ * Butter Knife listener whose debouncing base ignores clicks arriving while an earlier click is
+ * being handled.
  */
-public class MortgageCalculatorClickTenth extends DebouncingOnClickListener {
+public class MortgageCalculatorShangdaiRateClick extends DebouncingOnClickListener {
     public final ActivityMortgageCalculator_ViewBinding binding;
     public final ActivityMortgageCalculator calculator;
 
-    public MortgageCalculatorClickTenth(ActivityMortgageCalculator_ViewBinding binding, ActivityMortgageCalculator calculator) {
+    public MortgageCalculatorShangdaiRateClick(ActivityMortgageCalculator_ViewBinding binding, ActivityMortgageCalculator calculator) {
         this.binding = binding;
         this.calculator = calculator;
     }
 
     @Override
     public void doClick(View v) {
-        // Passes the tapped view so the common handler can branch on it.
+        // Shares onViewClicked with the other calculator listeners, which branches on the view.
         calculator.onViewClicked(v);
     }
 }

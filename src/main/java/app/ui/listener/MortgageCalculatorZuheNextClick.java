@@ -8,21 +8,20 @@ import com.jy.account.ui.avtivity.ActivityMortgageCalculator;
 import com.jy.account.ui.avtivity.ActivityMortgageCalculator_ViewBinding;
 
 /**
- * Butter Knife listener whose debouncing base ignores clicks arriving while an earlier click is
- * being handled.
+ * Debouncing base class drops a click that arrives before the previous one has been handled.
  */
-public class MortgageCalculatorClickFourth extends DebouncingOnClickListener {
+public class MortgageCalculatorZuheNextClick extends DebouncingOnClickListener {
     public final ActivityMortgageCalculator_ViewBinding binding;
     public final ActivityMortgageCalculator calculator;
 
-    public MortgageCalculatorClickFourth(ActivityMortgageCalculator_ViewBinding binding, ActivityMortgageCalculator calculator) {
+    public MortgageCalculatorZuheNextClick(ActivityMortgageCalculator_ViewBinding binding, ActivityMortgageCalculator calculator) {
         this.binding = binding;
         this.calculator = calculator;
     }
 
     @Override
     public void doClick(View v) {
-        // Shares onViewClicked with the other calculator listeners, which branches on the view.
+        // Same handler as the other calculator listeners; it branches on the view passed in.
         calculator.onViewClicked(v);
     }
 }

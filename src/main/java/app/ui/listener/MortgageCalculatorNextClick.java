@@ -8,21 +8,21 @@ import com.jy.account.ui.avtivity.ActivityMortgageCalculator;
 import com.jy.account.ui.avtivity.ActivityMortgageCalculator_ViewBinding;
 
 /**
- * Butter Knife listener whose debouncing base ignores clicks arriving while an earlier click is
- * being handled.
+ * Butter Knife listener; the debouncing base ignores a click that arrives while an earlier one is
+ * still being handled.
  */
-public class MortgageCalculatorClickSixth extends DebouncingOnClickListener {
+public class MortgageCalculatorNextClick extends DebouncingOnClickListener {
     public final ActivityMortgageCalculator_ViewBinding binding;
     public final ActivityMortgageCalculator calculator;
 
-    public MortgageCalculatorClickSixth(ActivityMortgageCalculator_ViewBinding binding, ActivityMortgageCalculator calculator) {
+    public MortgageCalculatorNextClick(ActivityMortgageCalculator_ViewBinding binding, ActivityMortgageCalculator calculator) {
         this.binding = binding;
         this.calculator = calculator;
     }
 
     @Override
     public void doClick(View v) {
-        // The view is forwarded so the common handler can branch on it.
+        // Passes the tapped view so the shared handler can branch on it.
         calculator.onViewClicked(v);
     }
 }

@@ -11,11 +11,11 @@ import com.jy.account.ui.avtivity.ActivityMortgageCalculator_ViewBinding;
  * Debounced Butter Knife listener, so a quick second tap does not run the calculator handler
  * twice.
  */
-public class MortgageCalculatorClickSecond extends DebouncingOnClickListener {
+public class MortgageCalculatorGongjijinNextClick extends DebouncingOnClickListener {
     public final ActivityMortgageCalculator_ViewBinding binding;
     public final ActivityMortgageCalculator calculator;
 
-    public MortgageCalculatorClickSecond(ActivityMortgageCalculator_ViewBinding binding, ActivityMortgageCalculator calculator) {
+    public MortgageCalculatorGongjijinNextClick(ActivityMortgageCalculator_ViewBinding binding, ActivityMortgageCalculator calculator) {
         this.binding = binding;
         this.calculator = calculator;
     }

@@ -8,20 +8,20 @@ import com.jy.account.ui.avtivity.ActivityMortgageCalculator;
 import com.jy.account.ui.avtivity.ActivityMortgageCalculator_ViewBinding;
 
 /**
- * Debouncing base class drops a click that arrives before the previous one has been handled.
+ * Debounced Butter Knife listener, so a quick second tap does not run the handler twice.
  */
-public class MortgageCalculatorClickEighth extends DebouncingOnClickListener {
+public class MortgageCalculatorZuheGongjijinYearClick extends DebouncingOnClickListener {
     public final ActivityMortgageCalculator_ViewBinding binding;
     public final ActivityMortgageCalculator calculator;
 
-    public MortgageCalculatorClickEighth(ActivityMortgageCalculator_ViewBinding binding, ActivityMortgageCalculator calculator) {
+    public MortgageCalculatorZuheGongjijinYearClick(ActivityMortgageCalculator_ViewBinding binding, ActivityMortgageCalculator calculator) {
         this.binding = binding;
         this.calculator = calculator;
     }
 
     @Override
     public void doClick(View v) {
-        // The view is forwarded so the shared handler can tell controls apart.
+        // Passes the tapped view so the common handler can branch on it.
         calculator.onViewClicked(v);
     }
 }

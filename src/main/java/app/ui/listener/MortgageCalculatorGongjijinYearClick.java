@@ -10,11 +10,11 @@ import com.jy.account.ui.avtivity.ActivityMortgageCalculator_ViewBinding;
 /**
  * Debounced Butter Knife listener, so rapid repeat taps reach onViewClicked only once.
  */
-public class MortgageCalculatorClickSeventh extends DebouncingOnClickListener {
+public class MortgageCalculatorGongjijinYearClick extends DebouncingOnClickListener {
     public final ActivityMortgageCalculator_ViewBinding binding;
     public final ActivityMortgageCalculator calculator;
 
-    public MortgageCalculatorClickSeventh(ActivityMortgageCalculator_ViewBinding binding, ActivityMortgageCalculator calculator) {
+    public MortgageCalculatorGongjijinYearClick(ActivityMortgageCalculator_ViewBinding binding, ActivityMortgageCalculator calculator) {
         this.binding = binding;
         this.calculator = calculator;
     }

@@ -8,21 +8,21 @@ import com.jy.account.ui.avtivity.ActivityMortgageCalculator;
 import com.jy.account.ui.avtivity.ActivityMortgageCalculator_ViewBinding;
 
 /**
- * Butter Knife listener; the debouncing base ignores a click that arrives while an earlier one is
- * still being handled.
+ * Butter Knife listener whose debouncing base ignores clicks arriving while an earlier click is
+ * being handled.
  */
-public class MortgageCalculatorClickFirst extends DebouncingOnClickListener {
+public class MortgageCalculatorGongjijinRateClick extends DebouncingOnClickListener {
     public final ActivityMortgageCalculator_ViewBinding binding;
     public final ActivityMortgageCalculator calculator;
 
-    public MortgageCalculatorClickFirst(ActivityMortgageCalculator_ViewBinding binding, ActivityMortgageCalculator calculator) {
+    public MortgageCalculatorGongjijinRateClick(ActivityMortgageCalculator_ViewBinding binding, ActivityMortgageCalculator calculator) {
         this.binding = binding;
         this.calculator = calculator;
     }
 
     @Override
     public void doClick(View v) {
-        // Passes the tapped view so the shared handler can branch on it.
+        // The view is forwarded so the common handler can branch on it.
         calculator.onViewClicked(v);
     }
 }

@@ -8,20 +8,21 @@ import com.jy.account.ui.avtivity.ActivityMortgageCalculator;
 import com.jy.account.ui.avtivity.ActivityMortgageCalculator_ViewBinding;
 
 /**
- * Debouncing base class drops a click that arrives before the previous one has been handled.
+ * Butter Knife listener whose debouncing base ignores clicks arriving while an earlier click is
+ * being handled.
  */
-public class MortgageCalculatorClickFifth extends DebouncingOnClickListener {
+public class MortgageCalculatorZuheShangdaiRateClick extends DebouncingOnClickListener {
     public final ActivityMortgageCalculator_ViewBinding binding;
     public final ActivityMortgageCalculator calculator;
 
-    public MortgageCalculatorClickFifth(ActivityMortgageCalculator_ViewBinding binding, ActivityMortgageCalculator calculator) {
+    public MortgageCalculatorZuheShangdaiRateClick(ActivityMortgageCalculator_ViewBinding binding, ActivityMortgageCalculator calculator) {
         this.binding = binding;
         this.calculator = calculator;
     }
 
     @Override
     public void doClick(View v) {
-        // Forwards the tapped view; the shared handler decides what to do from it.
+        // Shares onViewClicked with the other calculator listeners, which branches on the view.
         calculator.onViewClicked(v);
     }
 }
