@@ -11,9 +11,9 @@ import butterknife.internal.Utils;
 
 import com.jy.account.R;
 
-import app.ui.listener.LoginModelDebounceClickFirst;
-import app.ui.listener.LoginModelDebounceClickSecond;
-import app.ui.listener.LoginModelDebounceClickThird;
+import app.ui.listener.LoginModelLoginDebounceClick;
+import app.ui.listener.LoginModelMoreLoginDebounceClick;
+import app.ui.listener.LoginModelCloseDebounceClick;
 
 /**
  * Wires tvVersion and the three click targets of LoginModelActivity. unbind reverses every step.
@@ -39,13 +39,13 @@ public class LoginModelActivity_ViewBinding implements Unbinder {
         View view;
         view = Utils.findRequiredView(source, R.id.btn_login, "method 'onViewClicked'");
         btnLoginView = view;
-        view.setOnClickListener(new LoginModelDebounceClickFirst(this, target));
+        view.setOnClickListener(new LoginModelLoginDebounceClick(this, target));
         view = Utils.findRequiredView(source, R.id.tv_more_login_model, "method 'onViewClicked'");
         moreLoginModelView = view;
-        view.setOnClickListener(new LoginModelDebounceClickSecond(this, target));
+        view.setOnClickListener(new LoginModelMoreLoginDebounceClick(this, target));
         view = Utils.findRequiredView(source, R.id.iv_close, "method 'onViewClicked'");
         closeView = view;
-        view.setOnClickListener(new LoginModelDebounceClickThird(this, target));
+        view.setOnClickListener(new LoginModelCloseDebounceClick(this, target));
     }
 
     @Override

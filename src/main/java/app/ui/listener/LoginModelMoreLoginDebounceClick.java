@@ -8,21 +8,21 @@ import com.jy.account.ui.avtivity.LoginModelActivity;
 import com.jy.account.ui.avtivity.LoginModelActivity_ViewBinding;
 
 /**
- * Debounced Butter Knife listener for the login screen; rapid repeat taps reach onViewClicked only
- * once.
+ * Debounced Butter Knife listener; a tap that follows too quickly is dropped before reaching
+ * onViewClicked.
  */
-public class LoginModelDebounceClickFirst extends DebouncingOnClickListener {
+public class LoginModelMoreLoginDebounceClick extends DebouncingOnClickListener {
     public final LoginModelActivity_ViewBinding binding;
     public final LoginModelActivity activity;
 
-    public LoginModelDebounceClickFirst(LoginModelActivity_ViewBinding binding, LoginModelActivity activity) {
+    public LoginModelMoreLoginDebounceClick(LoginModelActivity_ViewBinding binding, LoginModelActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     @Override
     public void doClick(View v) {
-        // Forwards the view so one handler serves several controls.
+        // The view is passed so the handler can tell controls apart.
         activity.onViewClicked(v);
     }
 }

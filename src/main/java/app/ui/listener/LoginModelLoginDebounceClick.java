@@ -8,21 +8,21 @@ import com.jy.account.ui.avtivity.LoginModelActivity;
 import com.jy.account.ui.avtivity.LoginModelActivity_ViewBinding;
 
 /**
- * Debounced Butter Knife listener; a tap that follows too quickly is dropped before reaching
- * onViewClicked.
+ * Debounced Butter Knife listener for the login screen; rapid repeat taps reach onViewClicked only
+ * once.
  */
-public class LoginModelDebounceClickSecond extends DebouncingOnClickListener {
+public class LoginModelLoginDebounceClick extends DebouncingOnClickListener {
     public final LoginModelActivity_ViewBinding binding;
     public final LoginModelActivity activity;
 
-    public LoginModelDebounceClickSecond(LoginModelActivity_ViewBinding binding, LoginModelActivity activity) {
+    public LoginModelLoginDebounceClick(LoginModelActivity_ViewBinding binding, LoginModelActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     @Override
     public void doClick(View v) {
-        // The view is passed so the handler can tell controls apart.
+        // Forwards the view so one handler serves several controls.
         activity.onViewClicked(v);
     }
 }

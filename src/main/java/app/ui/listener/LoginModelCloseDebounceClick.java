@@ -10,11 +10,11 @@ import com.jy.account.ui.avtivity.LoginModelActivity_ViewBinding;
 /**
  * Debounced listener; a second tap before the first is handled never reaches the login handler.
  */
-public class LoginModelDebounceClickThird extends DebouncingOnClickListener {
+public class LoginModelCloseDebounceClick extends DebouncingOnClickListener {
     public final LoginModelActivity_ViewBinding binding;
     public final LoginModelActivity activity;
 
-    public LoginModelDebounceClickThird(LoginModelActivity_ViewBinding binding, LoginModelActivity activity) {
+    public LoginModelCloseDebounceClick(LoginModelActivity_ViewBinding binding, LoginModelActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
