@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 import com.jy.account.R;
 import com.jy.account.widget.BaseToolbar;
 
-import app.ui.listener.AccountBookBindingClickListener;
-import app.ui.listener.AccountBookBindingClickListener2;
+import app.ui.listener.AccountBookAddRowClickListener;
+import app.ui.listener.AccountBookEditRowClickListener;
 
 /**
  * Binds the toolbar and list, and wires both action rows to onViewClicked through separate
@@ -42,10 +42,10 @@ public class AccountBookActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_accountbook_add, "method 'onViewClicked'");
     // Kept so unbind can detach the listener later.
     accountBookAddView = view;
-    view.setOnClickListener(new AccountBookBindingClickListener(this, target));
+    view.setOnClickListener(new AccountBookAddRowClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_accountbook_edit, "method 'onViewClicked'");
     accountBookEditView = view;
-    view.setOnClickListener(new AccountBookBindingClickListener2(this, target));
+    view.setOnClickListener(new AccountBookEditRowClickListener(this, target));
   }
 
   @Override

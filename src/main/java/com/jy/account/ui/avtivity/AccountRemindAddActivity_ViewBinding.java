@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 import com.jy.account.R;
 import com.suke.widget.SwitchButton;
 
-import app.ui.listener.RemindAddViewBindingClick;
-import app.ui.listener.RemindAddViewBindingClickTwo;
+import app.ui.listener.RemindAddPeriodBindingClick;
+import app.ui.listener.RemindAddTimeBindingClick;
 
 public class AccountRemindAddActivity_ViewBinding extends BaseToolBarActivity_ViewBinding {
   public AccountRemindAddActivity target;
@@ -43,11 +43,11 @@ public class AccountRemindAddActivity_ViewBinding extends BaseToolBarActivity_Vi
     view = Utils.findRequiredView(source, R.id.rel_remind_period, "field 'mRelRemindPeriod' and method 'onViewClicked'");
     target.mRelRemindPeriod = Utils.castView(view, R.id.rel_remind_period, "field 'mRelRemindPeriod'", RelativeLayout.class);
     relRemindPeriodView = view;
-    view.setOnClickListener(new RemindAddViewBindingClick(this, target));
+    view.setOnClickListener(new RemindAddPeriodBindingClick(this, target));
     view = Utils.findRequiredView(source, R.id.rel_remind_time, "field 'mRelRemindTime' and method 'onViewClicked'");
     target.mRelRemindTime = Utils.castView(view, R.id.rel_remind_time, "field 'mRelRemindTime'", RelativeLayout.class);
     relRemindTimeView = view;
-    view.setOnClickListener(new RemindAddViewBindingClickTwo(this, target));
+    view.setOnClickListener(new RemindAddTimeBindingClick(this, target));
     // Each lookup throws if the id is missing or the view has another type, so the layout must
     // define all of them.
     target.mSwitchVibrate = Utils.findRequiredViewAsType(source, R.id.switch_vibrate, "field 'mSwitchVibrate'", SwitchButton.class);

@@ -14,7 +14,7 @@ import com.jy.account.R;
 import com.jy.account.widget.BaseToolbar;
 
 import app.ui.listener.BillItemEditBindingClick;
-import app.ui.listener.BillItemEditBindingClickTwo;
+import app.ui.listener.BillItemDeleteBindingClick;
 
 /**
  * Wires views and click handlers into BillItemEditActivity. findRequiredView throws if an id is
@@ -53,7 +53,7 @@ public class BillItemEditActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new BillItemEditBindingClick(this, target));
         view = Utils.findRequiredView(source, R.id.btn_account_delete, "method 'onViewClicked'");
         deleteView = view;
-        view.setOnClickListener(new BillItemEditBindingClickTwo(this, target));
+        view.setOnClickListener(new BillItemDeleteBindingClick(this, target));
     }
 
     /**

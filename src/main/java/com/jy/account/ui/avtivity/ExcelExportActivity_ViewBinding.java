@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 import com.jy.account.R;
 import com.jy.account.widget.BaseToolbar;
 
-import app.ui.listener.ExcelExportBindingClickListener;
-import app.ui.listener.ExcelExportBindingClickListener2;
+import app.ui.listener.ExcelExportStartTimeClickListener;
+import app.ui.listener.ExcelExportEndTimeClickListener;
 import app.ui.listener.ExcelExportClickListener;
 
 /**
@@ -43,11 +43,11 @@ public class ExcelExportActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_start_time, "field 'tvStartTime' and method 'onViewClicked'");
     target.tvStartTime = Utils.castView(view, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
     startTimeView = view;
-    view.setOnClickListener(new ExcelExportBindingClickListener(this, target));
+    view.setOnClickListener(new ExcelExportStartTimeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_end_time, "field 'tvEndTime' and method 'onViewClicked'");
     target.tvEndTime = Utils.castView(view, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
     endTimeView = view;
-    view.setOnClickListener(new ExcelExportBindingClickListener2(this, target));
+    view.setOnClickListener(new ExcelExportEndTimeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_export, "method 'onViewClicked'");
     exportView = view;
     view.setOnClickListener(new ExcelExportClickListener(this, target));

@@ -8,14 +8,14 @@ import com.jy.account.ui.avtivity.AccountRemindAddActivity;
 import com.jy.account.ui.avtivity.AccountRemindAddActivity_ViewBinding;
 
 /**
- * Second debounced click for the reminder add screen. Rapid repeat clicks are dropped before the
- * view reaches onViewClicked.
+ * Debounced click for the reminder add screen's time row. Rapid repeat clicks are dropped
+ * before the view reaches onViewClicked.
  */
-public class RemindAddViewBindingClickTwo extends DebouncingOnClickListener {
+public class RemindAddTimeBindingClick extends DebouncingOnClickListener {
     private final AccountRemindAddActivity_ViewBinding binding;
     private final AccountRemindAddActivity activity;
 
-    public RemindAddViewBindingClickTwo(AccountRemindAddActivity_ViewBinding viewBinding, AccountRemindAddActivity accountRemindAddActivity) {
+    public RemindAddTimeBindingClick(AccountRemindAddActivity_ViewBinding viewBinding, AccountRemindAddActivity accountRemindAddActivity) {
         this.binding = viewBinding;
         this.activity = accountRemindAddActivity;
     }

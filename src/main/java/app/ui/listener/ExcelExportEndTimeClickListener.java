@@ -11,11 +11,11 @@ import com.jy.account.ui.avtivity.ExcelExportActivity_ViewBinding;
  * Rapid repeat taps are debounced. The clicked view is passed on so onViewClicked can branch on
  * which view was tapped.
  */
-public class ExcelExportBindingClickListener2 extends DebouncingOnClickListener {
+public class ExcelExportEndTimeClickListener extends DebouncingOnClickListener {
     public final ExcelExportActivity_ViewBinding binding;
     public final ExcelExportActivity activity;
 
-    public ExcelExportBindingClickListener2(ExcelExportActivity_ViewBinding binding, ExcelExportActivity activity) {
+    public ExcelExportEndTimeClickListener(ExcelExportActivity_ViewBinding binding, ExcelExportActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

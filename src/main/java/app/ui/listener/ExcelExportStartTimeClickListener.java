@@ -11,11 +11,11 @@ import com.jy.account.ui.avtivity.ExcelExportActivity_ViewBinding;
  * Rapid repeat taps are debounced. The clicked view is passed on so onViewClicked can branch on
  * which view was tapped.
  */
-public class ExcelExportBindingClickListener extends DebouncingOnClickListener {
+public class ExcelExportStartTimeClickListener extends DebouncingOnClickListener {
     public final ExcelExportActivity_ViewBinding binding;
     public final ExcelExportActivity activity;
 
-    public ExcelExportBindingClickListener(ExcelExportActivity_ViewBinding binding, ExcelExportActivity activity) {
+    public ExcelExportStartTimeClickListener(ExcelExportActivity_ViewBinding binding, ExcelExportActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -11,11 +11,11 @@ import com.jy.account.ui.avtivity.AccountBookActivity_ViewBinding;
  * Rapid repeat taps are debounced. The clicked view is passed on so onViewClicked can branch on
  * which view was tapped.
  */
-public class AccountBookBindingClickListener2 extends DebouncingOnClickListener {
+public class AccountBookAddRowClickListener extends DebouncingOnClickListener {
     public final AccountBookActivity_ViewBinding binding;
     public final AccountBookActivity activity;
 
-    public AccountBookBindingClickListener2(AccountBookActivity_ViewBinding binding, AccountBookActivity activity) {
+    public AccountBookAddRowClickListener(AccountBookActivity_ViewBinding binding, AccountBookActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -11,11 +11,11 @@ import com.jy.account.ui.avtivity.AccountRemindAddActivity_ViewBinding;
  * Debounced click for the reminder add screen. The base class drops rapid repeat clicks, then the
  * clicked view goes to onViewClicked.
  */
-public class RemindAddViewBindingClick extends DebouncingOnClickListener {
+public class RemindAddPeriodBindingClick extends DebouncingOnClickListener {
     private final AccountRemindAddActivity_ViewBinding binding;
     private final AccountRemindAddActivity activity;
 
-    public RemindAddViewBindingClick(AccountRemindAddActivity_ViewBinding viewBinding, AccountRemindAddActivity accountRemindAddActivity) {
+    public RemindAddPeriodBindingClick(AccountRemindAddActivity_ViewBinding viewBinding, AccountRemindAddActivity accountRemindAddActivity) {
         this.binding = viewBinding;
         this.activity = accountRemindAddActivity;
     }

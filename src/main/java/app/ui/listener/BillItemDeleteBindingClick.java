@@ -8,14 +8,14 @@ import com.jy.account.ui.avtivity.BillItemEditActivity;
 import com.jy.account.ui.avtivity.BillItemEditActivity_ViewBinding;
 
 /**
- * Second debounced click for the bill edit screen. Rapid repeat clicks are dropped before the view
- * reaches onViewClicked.
+ * Debounced click for the bill edit screen's delete button. Rapid repeat clicks are dropped
+ * before the view reaches onViewClicked.
  */
-public class BillItemEditBindingClickTwo extends DebouncingOnClickListener {
+public class BillItemDeleteBindingClick extends DebouncingOnClickListener {
     private final BillItemEditActivity_ViewBinding binding;
     private final BillItemEditActivity activity;
 
-    public BillItemEditBindingClickTwo(BillItemEditActivity_ViewBinding viewBinding, BillItemEditActivity billItemEditActivity) {
+    public BillItemDeleteBindingClick(BillItemEditActivity_ViewBinding viewBinding, BillItemEditActivity billItemEditActivity) {
         this.binding = viewBinding;
         this.activity = billItemEditActivity;
     }
