@@ -22,13 +22,13 @@ public class BilllistDetailsShareClickListener implements View.OnClickListener {
         // The shared image is built from the scroll view, with the toolbar as its header.
         Bitmap data = ScreenshotUtils.captureWithHeader(activity.scrollview, activity.mToolbar);
         UMImage image = new UMImage(activity, data);
-        // The panel offers only these four platforms; ShareResultListener shows a toast only when
-        // sharing fails with a throwable.
+        // The panel offers only these four platforms; BilllistDetailsShareResultListener shows a
+        // toast only when sharing fails with a throwable.
         ShareAction action = new ShareAction(activity)
                 .withText("会记账")
                 .withMedia(image)
                 .setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE)
-                .setCallback(new ShareResultListener(this));
+                .setCallback(new BilllistDetailsShareResultListener(this));
         action.open();
     }
 }

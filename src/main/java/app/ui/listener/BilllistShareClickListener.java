@@ -11,8 +11,8 @@ import com.umeng.socialize.media.UMImage;
 import app.update.ScreenshotUtils;
 
 /**
- * Shares a screenshot of the bill list to the four listed targets. ShareResultListener2 shows a
- * toast only on errors.
+ * Shares a screenshot of the bill list to the four listed targets. BilllistShareResultListener
+ * shows a toast only on errors.
  */
 public class BilllistShareClickListener implements View.OnClickListener {
     private final BilllistActivity activity;
@@ -29,6 +29,6 @@ public class BilllistShareClickListener implements View.OnClickListener {
         UMImage image = new UMImage(activity, bm);
         new ShareAction(activity).withText("会记账").withMedia(image)
                 .setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE)
-                .setCallback(new ShareResultListener2(this)).open();
+                .setCallback(new BilllistShareResultListener(this)).open();
     }
 }

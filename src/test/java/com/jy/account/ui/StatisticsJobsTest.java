@@ -50,7 +50,7 @@ import java.util.List;
 import app.account.ui.ViewPagerAdapter;
 import app.database.dao.DatabaseManager;
 import app.ui.dialog.DimmingPopupWindow;
-import app.ui.listener.ShareResultListener;
+import app.ui.listener.BilllistDetailsShareResultListener;
 import app.ui2.PiePercentFormatter;
 import app.update.AmountKeyListener;
 import app.update.DateUtils;
@@ -340,7 +340,7 @@ public class StatisticsJobsTest {
 
     @Test
     public void aFailedShareToastsItsReasonAndAFinishedOneNothing() {
-        ShareResultListener listener = new ShareResultListener(null);
+        BilllistDetailsShareResultListener listener = new BilllistDetailsShareResultListener(null);
         listener.onResult(SHARE_MEDIA.QQ);
         listener.onError(SHARE_MEDIA.QQ, null);
         assertNull(ShadowToast.getLatestToast());

@@ -35,8 +35,8 @@ import app.database.dao.DatabaseManager;
 import app.ui2.PiePercentFormatter;
 import ui.chart.ChartDataBean;
 import app.ui.listener.BaseActivity;
-import app.ui.listener.BilllistDetailsChartListenerFirst;
-import app.ui.listener.BilllistDetailsChartListenerSecond;
+import app.ui.listener.BilllistDetailsEncomeChartListener;
+import app.ui.listener.BilllistDetailsIncomeChartListener;
 import app.ui.listener.BilllistDetailsCloseClickListener;
 import app.ui.listener.BilllistDetailsShareClickListener;
 import app.update.AppSdkInitHelper;
@@ -430,7 +430,7 @@ public class BilllistDetailsActivity extends BaseActivity {
         pieChartEncomeType.setHighlightPerTapEnabled(true);
         pieChartEncomeType.setNoDataText("暂未数据");
 
-        pieChartEncomeType.setOnChartValueSelectedListener(new BilllistDetailsChartListenerFirst(this));
+        pieChartEncomeType.setOnChartValueSelectedListener(new BilllistDetailsEncomeChartListener(this));
         //绘制动画
         pieChartEncomeType.animateY(1400, com.github.mikephil.charting.animation.Easing.EaseInOutQuad);
         Legend l = pieChartEncomeType.getLegend();
@@ -483,7 +483,7 @@ public class BilllistDetailsActivity extends BaseActivity {
         pieChartIncomeType.setHighlightPerTapEnabled(true);
         pieChartIncomeType.setNoDataText("暂未数据");
 
-        pieChartIncomeType.setOnChartValueSelectedListener(new BilllistDetailsChartListenerSecond(this));
+        pieChartIncomeType.setOnChartValueSelectedListener(new BilllistDetailsIncomeChartListener(this));
 
         //绘制动画
         pieChartIncomeType.animateY(1400, com.github.mikephil.charting.animation.Easing.EaseInOutQuad);

@@ -6,10 +6,10 @@ import com.jy.account.ui.avtivity.BilllistDetailsActivity;
 /**
  * Neither callback does anything, so chart events are ignored here.
  */
-public class BilllistDetailsChartListenerSecond implements com.github.mikephil.charting.listener.OnChartValueSelectedListener {
+public class BilllistDetailsIncomeChartListener implements com.github.mikephil.charting.listener.OnChartValueSelectedListener {
     public final BilllistDetailsActivity activity;
 
-    public BilllistDetailsChartListenerSecond(BilllistDetailsActivity activity) {
+    public BilllistDetailsIncomeChartListener(BilllistDetailsActivity activity) {
         this.activity = activity;
     }
 

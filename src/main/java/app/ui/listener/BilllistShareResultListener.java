@@ -9,10 +9,10 @@ import app.update.ToastUtils;
  * Only errors are reported. Start, success and cancel are silent, and an error with a null
  * throwable shows nothing.
  */
-public class ShareResultListener2 implements UMShareListener {
+public class BilllistShareResultListener implements UMShareListener {
     private final BilllistShareClickListener shareClickListener;
 
-    public ShareResultListener2(BilllistShareClickListener shareClickListener) {
+    public BilllistShareResultListener(BilllistShareClickListener shareClickListener) {
         this.shareClickListener = shareClickListener;
     }
 

@@ -5,11 +5,11 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.update.ToastUtils;
 
-public class ShareResultListener implements UMShareListener {
+public class BilllistDetailsShareResultListener implements UMShareListener {
 
     public final BilllistDetailsShareClickListener sharer;
 
-    public ShareResultListener(BilllistDetailsShareClickListener sharer) {
+    public BilllistDetailsShareResultListener(BilllistDetailsShareClickListener sharer) {
         this.sharer = sharer;
     }
 

@@ -6,10 +6,10 @@ import com.jy.account.ui.avtivity.BilllistDetailsActivity;
 /**
  * Both callbacks are empty; events reaching this listener change nothing.
  */
-public class BilllistDetailsChartListenerFirst implements com.github.mikephil.charting.listener.OnChartValueSelectedListener {
+public class BilllistDetailsEncomeChartListener implements com.github.mikephil.charting.listener.OnChartValueSelectedListener {
     public final BilllistDetailsActivity activity;
 
-    public BilllistDetailsChartListenerFirst(BilllistDetailsActivity activity) {
+    public BilllistDetailsEncomeChartListener(BilllistDetailsActivity activity) {
         this.activity = activity;
     }
 
