@@ -6,7 +6,7 @@ import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 /**
- * Lighter than the selection handler. It updates only the current calendar and reloads the range,
+ * Lighter than the month-change handler. It updates only the current calendar and reloads the range,
  * leaving the selection and list unchanged.
  */
 public class CalendarDateChangedListener implements com.prolificinteractive.materialcalendarview.OnDateSelectedListener {

@@ -27,6 +27,6 @@ public class ExcelExportTimeViewInitializer implements com.bigkoo.pickerview.lis
         final TextView tvTitle = (TextView) v.findViewById(R.id.tv_time);
         tvTitle.setText("时间");
         tvFinish.setOnClickListener(new ExcelExportSaveListener(this));
-        tvCancel.setOnClickListener(new ExcelExportConfirmListener(this));
+        tvCancel.setOnClickListener(new ExcelExportCancelListener(this));
     }
 }

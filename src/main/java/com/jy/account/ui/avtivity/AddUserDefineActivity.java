@@ -16,7 +16,7 @@ import app.ui.CategoryData;
 import app.ui.Constants;
 import app.ui.IncomeCategoryData;
 import app.ui.listener.AddUserDefineFinishListener;
-import app.ui.listener.AddUserDefinePageChangeListener;
+import app.ui.listener.AddUserDefineSelectListener;
 import app.ui.listener.AddUserDefineSaveListener;
 import app.ui.listener.BaseActivity;
 import app.update.ClassifyIconMapper;
@@ -50,7 +50,7 @@ public class AddUserDefineActivity extends BaseActivity {
         classifies.get(0).setChecked(true);
         mIvClassify.setImageResource(ClassifyIconMapper.getResId(classifies.get(0).getIconRes()));
         UserDefineClassifyAdapter adapter = new UserDefineClassifyAdapter(this, classifies);
-        adapter.setSelectListener(new AddUserDefinePageChangeListener(this));
+        adapter.setSelectListener(new AddUserDefineSelectListener(this));
         mRvClassify.setLayoutManager(new GridLayoutManager(this, 5));
         mRvClassify.setAdapter(adapter);
     }

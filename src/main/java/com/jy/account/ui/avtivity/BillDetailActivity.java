@@ -17,7 +17,7 @@ import app.account.ui.BillListAdapter2;
 import app.ui.PageConfig;
 import app.ui.listener.BaseActivity;
 import app.ui.listener.BillLoadMoreListener;
-import app.ui.listener.BillPageChangeListener;
+import app.ui.listener.BillDeleteListener;
 import app.ui.listener.BillRefreshListener;
 import app.ui.listener.BillTypeCheckListener;
 import app.update.DateUtils;
@@ -56,7 +56,7 @@ public class BillDetailActivity extends BaseActivity {
     public void initViews() {
         setSupportActionBar(mToolbar);
         mAdapter = new BillListAdapter2(this, mBills);
-        mAdapter.setOnDeleteListener(new BillPageChangeListener(this));
+        mAdapter.setOnDeleteListener(new BillDeleteListener(this));
         mUltimateRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mUltimateRecyclerView.addItemDecoration(new HeaderAdapterWrapper(mAdapter));
         mUltimateRecyclerView.setAdapter(mAdapter);

@@ -23,7 +23,7 @@ import app.calendar.decorator.DayStatDecorator;
 import app.calendar.decorator.TodayDecorator;
 import app.ui.listener.BaseActivity;
 import app.ui.listener.CalendarDateChangedListener;
-import app.ui.listener.CalendarDateSelectedListener;
+import app.ui.listener.CalendarMonthChangedListener;
 import app.ui.listener.CalendarLoadMoreListener;
 import app.update.DateUtils;
 
@@ -110,7 +110,7 @@ public class CalendarActivity extends BaseActivity {
     @Override
     public void initEvents() {
         mCalendarView.setOnDateChangedListener(new CalendarDateChangedListener(this));
-        CalendarDateSelectedListener monthListener = new CalendarDateSelectedListener(this);
+        CalendarMonthChangedListener monthListener = new CalendarMonthChangedListener(this);
         mCalendarView.setOnMonthChangedListener(monthListener);
         // Opens on this month with today selected, as paging opens a month on its first day.
         monthListener.onMonthChanged(mCalendarView, CalendarDay.today());

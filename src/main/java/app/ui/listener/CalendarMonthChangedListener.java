@@ -6,13 +6,13 @@ import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 /**
- * For a tapped date, stores year, month and date on the activity, marks the date selected,
+ * For the day a month change reports, stores year, month and date on the activity, marks it selected,
  * refreshes the list and reloads the surrounding range.
  */
-public class CalendarDateSelectedListener implements com.prolificinteractive.materialcalendarview.OnMonthChangedListener {
+public class CalendarMonthChangedListener implements com.prolificinteractive.materialcalendarview.OnMonthChangedListener {
     public final CalendarActivity activity;
 
-    public CalendarDateSelectedListener(CalendarActivity activity) {
+    public CalendarMonthChangedListener(CalendarActivity activity) {
         this.activity = activity;
     }
 
@@ -24,7 +24,7 @@ public class CalendarDateSelectedListener implements com.prolificinteractive.mat
         CalendarActivity.setCurrentCalendar(this.activity, calendarDay.getDay());
         CalendarActivity.refreshList(this.activity);
         activity.mCalendarView.invalidateDecorators();
-        // Both range bounds are derived from the tapped date.
+        // Both range bounds are derived from that day.
         CalendarActivity.loadRange(this.activity, DateUtils.getRangeStart(calendarDay.getDate()), DateUtils.getRangeEnd(calendarDay.getDate()));
     }
 }

@@ -4,9 +4,9 @@ import com.jy.account.ui.avtivity.BillDetailActivity;
 
 import app.account.ui.BillListAdapter2;
 
-public class BillPageChangeListener implements BillListAdapter2.OnDeleteListener {
+public class BillDeleteListener implements BillListAdapter2.OnDeleteListener {
     public final BillDetailActivity activity;
-    public BillPageChangeListener(BillDetailActivity activity){
+    public BillDeleteListener(BillDetailActivity activity){
         this.activity = activity;
     }
     @Override

@@ -7,11 +7,11 @@ import com.jy.account.ui.avtivity.ExcelExportActivity;
 /**
  * Calls only dismiss() on the export picker, without the preceding returnData() call.
  */
-public class ExcelExportConfirmListener implements View.OnClickListener {
+public class ExcelExportCancelListener implements View.OnClickListener {
 
     public final ExcelExportTimeViewInitializer owner;
 
-    public ExcelExportConfirmListener(ExcelExportTimeViewInitializer owner) {
+    public ExcelExportCancelListener(ExcelExportTimeViewInitializer owner) {
         this.owner = owner;
     }
 

@@ -8,10 +8,10 @@ import app.update.ClassifyIconMapper;
 /**
  * Keeps the selected classify and its preview icon in step.
  */
-public class AddUserDefinePageChangeListener implements UserDefineClassifyAdapter.OnSelectListener {
+public class AddUserDefineSelectListener implements UserDefineClassifyAdapter.OnSelectListener {
     public final AddUserDefineActivity activity;
 
-    public AddUserDefinePageChangeListener(AddUserDefineActivity activity) {
+    public AddUserDefineSelectListener(AddUserDefineActivity activity) {
         this.activity = activity;
     }
 
