@@ -17,9 +17,9 @@ import butterknife.internal.Utils;
 
 import com.jy.account.R;
 
-import app.ui.listener.AddAccountButtonClickHandler;
-import app.ui.listener.AddAccountClickListener;
-import app.ui.listener.AddAccountViewClickHandler;
+import app.ui.listener.AddAccountRemarkClickHandler;
+import app.ui.listener.AddAccountReturnClickListener;
+import app.ui.listener.AddAccountCalendarClickHandler;
 
 import me.relex.circleindicator.CircleIndicator;
 
@@ -55,11 +55,11 @@ public class AddAccountActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_calendar, "field 'mTvCalendar' and method 'onViewClicked'");
     target.mTvCalendar = Utils.castView(view, R.id.tv_calendar, "field 'mTvCalendar'", TextView.class);
     calendarView = view;
-    view.setOnClickListener(new AddAccountViewClickHandler(this, target));
+    view.setOnClickListener(new AddAccountCalendarClickHandler(this, target));
     view = Utils.findRequiredView(source, R.id.tv_remark, "field 'mTvRemark' and method 'onViewClicked'");
     target.mTvRemark = Utils.castView(view, R.id.tv_remark, "field 'mTvRemark'", TextView.class);
     remarkView = view;
-    view.setOnClickListener(new AddAccountButtonClickHandler(this, target));
+    view.setOnClickListener(new AddAccountRemarkClickHandler(this, target));
     target.mIndicator = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'mIndicator'", CircleIndicator.class);
     target.mLlTitleContract = Utils.findRequiredViewAsType(source, R.id.ll_title_contract, "field 'mLlTitleContract'", FrameLayout.class);
     target.mRbExpend = Utils.findRequiredViewAsType(source, R.id.rb_expend, "field 'mRbExpend'", RadioButton.class);
@@ -71,7 +71,7 @@ public class AddAccountActivity_ViewBinding implements Unbinder {
     // listener.
     view = Utils.findRequiredView(source, R.id.ll_title_return, "method 'onViewClicked'");
     titleReturnView = view;
-    view.setOnClickListener(new AddAccountClickListener(this, target));
+    view.setOnClickListener(new AddAccountReturnClickListener(this, target));
   }
 
   @Override

@@ -15,9 +15,9 @@ import com.jy.account.R;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
-import app.ui.listener.CalendarButtonClickHandler;
-import app.ui.listener.CalendarTitleClickHandler;
-import app.ui.listener.CalendarViewClickHandler;
+import app.ui.listener.CalendarTitleRightClickHandler;
+import app.ui.listener.CalendarTitleBackClickHandler;
+import app.ui.listener.CalendarTitleLeftClickHandler;
 
 /**
  * Besides binding the fields, this keeps the three clickable views so unbind can detach their
@@ -49,18 +49,18 @@ public class CalendarActivity_ViewBinding implements Unbinder {
         // Kept so unbind can remove the listener. The handler receives both this binding and the
         // target.
         titleLeftView = view;
-        view.setOnClickListener(new CalendarViewClickHandler(this, target));
+        view.setOnClickListener(new CalendarTitleLeftClickHandler(this, target));
         target.mIvTitleRight = Utils.findRequiredViewAsType(source, R.id.iv_title_right, "field 'mIvTitleRight'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.ll_title_right, "field 'mLlTitleRight' and method 'onViewClicked'");
         target.mLlTitleRight = Utils.castView(view, R.id.ll_title_right, "field 'mLlTitleRight'", FrameLayout.class);
         titleRightView = view;
-        view.setOnClickListener(new CalendarButtonClickHandler(this, target));
+        view.setOnClickListener(new CalendarTitleRightClickHandler(this, target));
         target.mTvTitleTime = Utils.findRequiredViewAsType(source, R.id.tv_title_time, "field 'mTvTitleTime'", TextView.class);
         target.mRvDayAccount = Utils.findRequiredViewAsType(source, R.id.rv_day_account, "field 'mRvDayAccount'", UltimateRecyclerView.class);
         view = Utils.findRequiredView(source, R.id.iv_title_calendar_left, "field 'ivTitleCalendarLeft' and method 'onViewClicked'");
         target.ivTitleCalendarLeft = Utils.castView(view, R.id.iv_title_calendar_left, "field 'ivTitleCalendarLeft'", ImageView.class);
         calendarLeftView = view;
-        view.setOnClickListener(new CalendarTitleClickHandler(this, target));
+        view.setOnClickListener(new CalendarTitleBackClickHandler(this, target));
     }
 
     @Override

@@ -13,8 +13,8 @@ import com.jy.account.R;
 import com.jy.account.widget.BaseToolbar;
 import com.suke.widget.SwitchButton;
 
-import app.ui.listener.NewRemindButtonClickHandler;
-import app.ui.listener.NewRemindViewClickHandler;
+import app.ui.listener.NewRemindPermissionClickHandler;
+import app.ui.listener.NewRemindTimeClickHandler;
 
 /**
  * Binds the reminder screen's toolbar, switch and time label, and wires two click targets. Both
@@ -44,10 +44,10 @@ public class NewRemindActivity_ViewBinding implements Unbinder {
     target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rel_remind_time, "method 'onViewClicked'");
     remindTimeView = view;
-    view.setOnClickListener(new NewRemindViewClickHandler(this,target));
+    view.setOnClickListener(new NewRemindTimeClickHandler(this,target));
     view = Utils.findRequiredView(source, R.id.tv_notifi_perssion, "method 'onViewClicked'");
     notifyPermissionView = view;
-    view.setOnClickListener(new NewRemindButtonClickHandler(this,target));
+    view.setOnClickListener(new NewRemindPermissionClickHandler(this,target));
   }
 
   @Override

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.jy.account.R;
 
-import app.ui.listener.RemindManagerClickListener;
-import app.ui.listener.RemindManagerViewClickHandler;
+import app.ui.listener.RemindManagerCreditClickListener;
+import app.ui.listener.RemindManagerAccountClickHandler;
 
 /**
  * The superclass binds the shared toolbar views. This class adds only the two reminder rows.
@@ -40,11 +40,11 @@ public class RemindManagerActivity_ViewBinding extends BaseToolBarActivity_ViewB
     view = Utils.findRequiredView(source, R.id.rel_remind_account, "field 'mRelRemindAccount' and method 'onViewClicked'");
     target.mRelRemindAccount = Utils.castView(view, R.id.rel_remind_account, "field 'mRelRemindAccount'", RelativeLayout.class);
     remindAccountView = view;
-    view.setOnClickListener(new RemindManagerViewClickHandler(this,target));
+    view.setOnClickListener(new RemindManagerAccountClickHandler(this,target));
     view = Utils.findRequiredView(source, R.id.rel_remind_credit, "field 'mRelRemindCredit' and method 'onViewClicked'");
     target.mRelRemindCredit = Utils.castView(view, R.id.rel_remind_credit, "field 'mRelRemindCredit'", RelativeLayout.class);
     remindCreditView = view;
-    view.setOnClickListener(new RemindManagerClickListener(this,target));
+    view.setOnClickListener(new RemindManagerCreditClickListener(this,target));
   }
 
   @Override

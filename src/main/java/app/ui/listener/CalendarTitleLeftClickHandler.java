@@ -4,19 +4,19 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-import com.jy.account.ui.avtivity.NewRemindActivity;
-import com.jy.account.ui.avtivity.NewRemindActivity_ViewBinding;
+import com.jy.account.ui.avtivity.CalendarActivity;
+import com.jy.account.ui.avtivity.CalendarActivity_ViewBinding;
 
 /**
  * Forwards clicks to the activity. The debouncing base class passes only the first of rapid
  * repeated clicks to doClick.
  */
-public class NewRemindViewClickHandler extends DebouncingOnClickListener {
+public class CalendarTitleLeftClickHandler extends DebouncingOnClickListener {
 
-    public final NewRemindActivity_ViewBinding binding;
-    public final NewRemindActivity activity;
+    public final CalendarActivity_ViewBinding binding;
+    public final CalendarActivity activity;
 
-    public NewRemindViewClickHandler(NewRemindActivity_ViewBinding binding, NewRemindActivity activity) {
+    public CalendarTitleLeftClickHandler(CalendarActivity_ViewBinding binding, CalendarActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

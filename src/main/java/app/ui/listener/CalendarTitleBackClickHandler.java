@@ -11,12 +11,12 @@ import com.jy.account.ui.avtivity.CalendarActivity_ViewBinding;
  * Forwards clicks to the activity. The debouncing base class passes only the first of rapid
  * repeated clicks to doClick.
  */
-public class CalendarButtonClickHandler extends DebouncingOnClickListener {
+public class CalendarTitleBackClickHandler extends DebouncingOnClickListener {
 
     public final CalendarActivity_ViewBinding binding;
     public final CalendarActivity activity;
 
-    public CalendarButtonClickHandler(CalendarActivity_ViewBinding binding, CalendarActivity activity) {
+    public CalendarTitleBackClickHandler(CalendarActivity_ViewBinding binding, CalendarActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

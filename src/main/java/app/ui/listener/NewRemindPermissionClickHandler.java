@@ -11,12 +11,12 @@ import com.jy.account.ui.avtivity.NewRemindActivity_ViewBinding;
  * Forwards clicks to the activity. The debouncing base class passes only the first of rapid
  * repeated clicks to doClick.
  */
-public class NewRemindButtonClickHandler extends DebouncingOnClickListener {
+public class NewRemindPermissionClickHandler extends DebouncingOnClickListener {
 
     public final NewRemindActivity_ViewBinding binding;
     public final NewRemindActivity activity;
 
-    public NewRemindButtonClickHandler(NewRemindActivity_ViewBinding binding, NewRemindActivity activity) {
+    public NewRemindPermissionClickHandler(NewRemindActivity_ViewBinding binding, NewRemindActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -11,12 +11,12 @@ import com.jy.account.ui.avtivity.AddAccountActivity_ViewBinding;
  * Forwards clicks to the activity. The debouncing base class passes only the first of rapid
  * repeated clicks to doClick.
  */
-public class AddAccountButtonClickHandler extends DebouncingOnClickListener {
+public class AddAccountRemarkClickHandler extends DebouncingOnClickListener {
 
     public final AddAccountActivity_ViewBinding binding;
     public final AddAccountActivity activity;
 
-    public AddAccountButtonClickHandler(AddAccountActivity_ViewBinding binding, AddAccountActivity activity) {
+    public AddAccountRemarkClickHandler(AddAccountActivity_ViewBinding binding, AddAccountActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,21 +8,20 @@ import com.jy.account.ui.avtivity.RemindManagerActivity;
 import com.jy.account.ui.avtivity.RemindManagerActivity_ViewBinding;
 
 /**
- * Forwards clicks to the activity. The debouncing base class passes only the first of rapid
- * repeated clicks to doClick.
+ * Rapid repeat taps are dropped by DebouncingOnClickListener; the clicked view is forwarded so
+ * onViewClicked can tell the bound views apart.
  */
-public class RemindManagerViewClickHandler extends DebouncingOnClickListener {
-
+public class RemindManagerCreditClickListener extends DebouncingOnClickListener {
     public final RemindManagerActivity_ViewBinding binding;
     public final RemindManagerActivity activity;
 
-    public RemindManagerViewClickHandler(RemindManagerActivity_ViewBinding binding, RemindManagerActivity activity) {
+    public RemindManagerCreditClickListener(RemindManagerActivity_ViewBinding binding, RemindManagerActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     @Override
-    public void doClick(View v) {
-        activity.onViewClicked(v);
+    public void doClick(View view) {
+        activity.onViewClicked(view);
     }
 }

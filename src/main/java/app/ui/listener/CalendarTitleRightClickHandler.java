@@ -11,12 +11,12 @@ import com.jy.account.ui.avtivity.CalendarActivity_ViewBinding;
  * Forwards clicks to the activity. The debouncing base class passes only the first of rapid
  * repeated clicks to doClick.
  */
-public class CalendarViewClickHandler extends DebouncingOnClickListener {
+public class CalendarTitleRightClickHandler extends DebouncingOnClickListener {
 
     public final CalendarActivity_ViewBinding binding;
     public final CalendarActivity activity;
 
-    public CalendarViewClickHandler(CalendarActivity_ViewBinding binding, CalendarActivity activity) {
+    public CalendarTitleRightClickHandler(CalendarActivity_ViewBinding binding, CalendarActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,20 +8,21 @@ import com.jy.account.ui.avtivity.RemindManagerActivity;
 import com.jy.account.ui.avtivity.RemindManagerActivity_ViewBinding;
 
 /**
- * Rapid repeat taps are dropped by DebouncingOnClickListener; the clicked view is forwarded so
- * onViewClicked can tell the bound views apart.
+ * Forwards clicks to the activity. The debouncing base class passes only the first of rapid
+ * repeated clicks to doClick.
  */
-public class RemindManagerClickListener extends DebouncingOnClickListener {
+public class RemindManagerAccountClickHandler extends DebouncingOnClickListener {
+
     public final RemindManagerActivity_ViewBinding binding;
     public final RemindManagerActivity activity;
 
-    public RemindManagerClickListener(RemindManagerActivity_ViewBinding binding, RemindManagerActivity activity) {
+    public RemindManagerAccountClickHandler(RemindManagerActivity_ViewBinding binding, RemindManagerActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     @Override
-    public void doClick(View view) {
-        activity.onViewClicked(view);
+    public void doClick(View v) {
+        activity.onViewClicked(v);
     }
 }

@@ -11,11 +11,11 @@ import com.jy.account.ui.avtivity.AddAccountActivity_ViewBinding;
  * Rapid repeat taps are debounced. onViewClicked takes no view, so every view bound here triggers
  * the same action.
  */
-public class AddAccountClickListener extends DebouncingOnClickListener {
+public class AddAccountReturnClickListener extends DebouncingOnClickListener {
     public final AddAccountActivity_ViewBinding binding;
     public final AddAccountActivity activity;
 
-    public AddAccountClickListener(AddAccountActivity_ViewBinding binding, AddAccountActivity activity) {
+    public AddAccountReturnClickListener(AddAccountActivity_ViewBinding binding, AddAccountActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
