@@ -34,7 +34,7 @@ public class AddAccountItemClickListener implements AdapterView.OnItemClickListe
     public void onItemClick(AdapterView<?> parent, View view, int id, long rowId) {
         // On the last page, the final cell opens AddSortActivity. With 30 items on page 2, that
         // cell is 30 - 24 - 1 = 5.
-        if (this.position == AddAccountActivity.getPageCount(this.activity) - 1 && id == this.items.size() - (this.position * 12) - 1) {
+        if (this.position == AddAccountActivity.getPageCount(this.activity) - 1 && id == this.items.size() - (this.position * AddAccountActivity.PAGE_SIZE) - 1) {
             Intent intent = new Intent(this.activity, AddSortActivity.class);
             intent.putExtra("ACCOUNT_TYPE", AddAccountActivity.getAccountType(this.activity));
             this.activity.startActivity(intent);
@@ -46,10 +46,10 @@ public class AddAccountItemClickListener implements AdapterView.OnItemClickListe
             ((ClassifyPagerAdapter) AddAccountActivity.getAdapters(this.activity).get(AddAccountActivity.getCurrentPage(this.activity))).setSelected(-1);
             AddAccountActivity.setCurrentPage(this.activity, this.position);
         }
-        int index = AddAccountActivity.getCurrentPage(this.activity) * 12 + id;
+        int index = AddAccountActivity.getCurrentPage(this.activity) * AddAccountActivity.PAGE_SIZE + id;
         // Tapping the already selected cell skips the icon and name update.
         if (AddAccountActivity.getSelectedIndex(this.activity) != index) {
-            AddAccountActivity.setSelectedIndex(this.activity, AddAccountActivity.getCurrentPage(this.activity) * 12 + id);
+            AddAccountActivity.setSelectedIndex(this.activity, AddAccountActivity.getCurrentPage(this.activity) * AddAccountActivity.PAGE_SIZE + id);
             this.activity.mIvClassify.setImageResource(ClassifyIconMapper.getIcon(((RecycleClassifyPagerBean) this.items.get(AddAccountActivity.getSelectedIndex(this.activity))).getIconRes()));
             this.activity.tvClassifyName.setText(((RecycleClassifyPagerBean) this.items.get(AddAccountActivity.getSelectedIndex(this.activity))).getName());
         }

@@ -22,12 +22,12 @@ public class AddAccountTypeCheckListener implements RadioGroup.OnCheckedChangeLi
             case R.id.rb_expend:
                 // Type 1 goes with the expense list and type 2 with the income list. The selection
                 // is cleared so a category from the other list is not kept.
-                AddAccountActivity.setAccountType(activity, 1);
+                AddAccountActivity.setAccountType(activity, Constants.TYPE_EXPEND);
                 AddAccountActivity.setCategoryList(activity, Constants.expendCategories);
                 AddAccountActivity.setCategorySelected(activity, false);
                 break;
             case R.id.rb_income:
-                AddAccountActivity.setAccountType(activity, 2);
+                AddAccountActivity.setAccountType(activity, Constants.TYPE_INCOME);
                 AddAccountActivity.setCategoryList(activity, Constants.incomeCategories);
                 AddAccountActivity.setCategorySelected(activity, false);
                 break;

@@ -3,6 +3,7 @@ package app.ui.listener;
 import com.jy.account.ui.avtivity.BillDetailActivity;
 
 import app.account.ui.BillListAdapter2;
+import app.ui.Constants;
 
 public class BillDeleteListener implements BillListAdapter2.OnDeleteListener {
     public final BillDetailActivity activity;
@@ -14,7 +15,7 @@ public class BillDeleteListener implements BillListAdapter2.OnDeleteListener {
         // After a delete, the refresh flag is set and the current tab is reloaded: 1 for expense,
         // otherwise 2.
         BillDetailActivity.setNeedRefresh(activity, true);
-        BillDetailActivity.loadBills(activity, activity.mRbExpend.isChecked() ? 1 : 2);
+        BillDetailActivity.loadBills(activity, activity.mRbExpend.isChecked() ? Constants.TYPE_EXPEND : Constants.TYPE_INCOME);
 
     }
 }

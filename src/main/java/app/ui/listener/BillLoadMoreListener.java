@@ -5,6 +5,7 @@ import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 
 import java.util.List;
 
+import app.ui.Constants;
 import app.update.LogUtils;
 import app.update.PreferenceStore;
 
@@ -22,7 +23,7 @@ public class BillLoadMoreListener implements UltimateRecyclerView.OnLoadMoreList
         // The list is the activity's own list, changed in place, so the adapter sees the new rows.
         List list = BillDetailActivity.getBills(activity);
         list.addAll(BillDetailActivity.queryBills(activity,
-                0, BillDetailActivity.getQueryParam(activity), activity.mRbExpend.isChecked() ? 1 : 2, PreferenceStore.getUserBookId(activity.activity)));
+                0, BillDetailActivity.getQueryParam(activity), activity.mRbExpend.isChecked() ? Constants.TYPE_EXPEND : Constants.TYPE_INCOME, PreferenceStore.getUserBookId(activity.activity)));
         // Must follow addAll so the adapter redraws with the appended bills.
         BillDetailActivity.getAdapter(activity).notifyDataSetChanged();
     }

@@ -4,6 +4,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.jy.account.ui.avtivity.BillDetailActivity;
 
+import app.ui.Constants;
+
 /**
  * Pull-to-refresh reloads the current tab: type 1 when expense is checked, otherwise 2.
  */
@@ -15,6 +17,6 @@ public class BillRefreshListener implements SwipeRefreshLayout.OnRefreshListener
 
     @Override
     public void onRefresh() {
-        BillDetailActivity.loadBills(activity, activity.mRbExpend.isChecked() ? 1 : 2);
+        BillDetailActivity.loadBills(activity, activity.mRbExpend.isChecked() ? Constants.TYPE_EXPEND : Constants.TYPE_INCOME);
     }
 }

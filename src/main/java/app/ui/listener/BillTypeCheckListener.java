@@ -5,6 +5,8 @@ import android.widget.RadioGroup;
 import com.jy.account.R;
 import com.jy.account.ui.avtivity.BillDetailActivity;
 
+import app.ui.Constants;
+
 /**
  * Reloads bills when the radio selection changes: type 1 for rb_expend, type 2 for rb_income.
  */
@@ -20,12 +22,12 @@ public class BillTypeCheckListener implements RadioGroup.OnCheckedChangeListener
             case R.id.rb_expend:
                 // Nothing loads until a query parameter exists. Other checked ids are ignored.
                 if (BillDetailActivity.getQueryParam(activity) != null) {
-                    BillDetailActivity.loadBills(activity, 1);
+                    BillDetailActivity.loadBills(activity, Constants.TYPE_EXPEND);
                 }
                 break;
             case R.id.rb_income:
                 if (BillDetailActivity.getQueryParam(activity) != null) {
-                    BillDetailActivity.loadBills(activity,2);
+                    BillDetailActivity.loadBills(activity, Constants.TYPE_INCOME);
                 }
                 break;
             default:

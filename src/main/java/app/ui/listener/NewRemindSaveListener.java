@@ -27,9 +27,8 @@ public class NewRemindSaveListener implements View.OnClickListener {
                     MobclickAgent.onEvent(this.activity, "remind-save", this.activity.mTvTime.getText().toString());
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTime(NewRemindActivity.getRemindDate(this.activity));
-                    // Fields 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE. Request code
-                    // 1 matches the cancel call below.
-                    AlarmScheduler.setAlarm(this.activity, 1, calendar.get(11), calendar.get(12), 0, 1, 0, "您的记账时间到了，抓紧时间记一笔吧！", 0);
+                    // Request code 1 matches the cancel call below.
+                    AlarmScheduler.setAlarm(this.activity, 1, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), 0, 1, 0, "您的记账时间到了，抓紧时间记一笔吧！", 0);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
