@@ -9,8 +9,8 @@ import com.jy.account.ui.avtivity.AccountRemindAddActivity;
  * first.
  */
 public class RemindCancelListener implements View.OnClickListener {
-    public final RemindViewBinder holder;
-    public RemindCancelListener(RemindViewBinder holder){
+    public final RemindTimePickerBinder holder;
+    public RemindCancelListener(RemindTimePickerBinder holder){
         this.holder = holder;
     }
 

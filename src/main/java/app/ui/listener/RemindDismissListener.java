@@ -8,8 +8,8 @@ import com.jy.account.ui.avtivity.AccountRemindAddActivity;
  * Dismiss button of the option picker. It calls only dismiss().
  */
 public class RemindDismissListener implements View.OnClickListener {
-    public final RemindAddViewHandler helper;
-    public RemindDismissListener(RemindAddViewHandler helper){
+    public final RemindPeriodPickerBinder helper;
+    public RemindDismissListener(RemindPeriodPickerBinder helper){
         this.helper =helper;
     }
 

@@ -9,8 +9,8 @@ import com.jy.account.ui.avtivity.AccountRemindAddActivity;
  * button calls only dismiss().
  */
 public class RemindFinishListener implements View.OnClickListener {
-    public final RemindViewBinder holder;
-    public RemindFinishListener(RemindViewBinder holder){
+    public final RemindTimePickerBinder holder;
+    public RemindFinishListener(RemindTimePickerBinder holder){
         this.holder = holder;
     }
 

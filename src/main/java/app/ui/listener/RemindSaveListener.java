@@ -9,8 +9,8 @@ import com.jy.account.ui.avtivity.AccountRemindAddActivity;
  * button uses.
  */
 public class RemindSaveListener implements View.OnClickListener {
-    public final RemindAddViewHandler helper;
-    public RemindSaveListener(RemindAddViewHandler helper){
+    public final RemindPeriodPickerBinder helper;
+    public RemindSaveListener(RemindPeriodPickerBinder helper){
         this.helper =helper;
     }
 

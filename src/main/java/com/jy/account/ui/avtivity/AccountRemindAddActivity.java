@@ -13,10 +13,10 @@ import com.bigkoo.pickerview.TimePickerView;
 import com.jy.account.R;
 import com.suke.widget.SwitchButton;
 
-import app.ui.listener.RemindAddViewHandler;
+import app.ui.listener.RemindPeriodPickerBinder;
 import app.ui.listener.RemindPeriodPickListener;
 import app.ui.listener.RemindTimeListener;
-import app.ui.listener.RemindViewBinder;
+import app.ui.listener.RemindTimePickerBinder;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -98,7 +98,7 @@ public class AccountRemindAddActivity extends BaseToolBarActivity {
 
     private void showPeriodPicker() {
         optionPicker = new OptionsPickerView.Builder(this, new RemindPeriodPickListener(this))
-                .setLayoutRes(R.layout.pickerview_time, new RemindAddViewHandler(this))
+                .setLayoutRes(R.layout.pickerview_time, new RemindPeriodPickerBinder(this))
                 .build();
         optionPicker.setPicker(periodOptions);
         optionPicker.show();
@@ -107,7 +107,7 @@ public class AccountRemindAddActivity extends BaseToolBarActivity {
     private void showTimePicker() {
         // Hours and minutes only; it opens at the time picked before, or else now.
         timePicker = new TimePickerView.Builder(this, new RemindTimeListener(this))
-                .setLayoutRes(R.layout.pickerview_time, new RemindViewBinder(this))
+                .setLayoutRes(R.layout.pickerview_time, new RemindTimePickerBinder(this))
                 .setType(new boolean[]{false, false, false, true, true, false})
                 .setLabel("", "", "", "", "", "")
                 .isCenterLabel(false)

@@ -12,10 +12,10 @@ import com.bigkoo.pickerview.listener.CustomListener;
  * Wires the buttons in the picker's custom layout once it is inflated. The view must contain
  * tv_finish, tv_cancel and tv_time.
  */
-public class RemindAddViewHandler implements CustomListener {
+public class RemindPeriodPickerBinder implements CustomListener {
     public final AccountRemindAddActivity activity;
 
-    public RemindAddViewHandler(AccountRemindAddActivity activity) {
+    public RemindPeriodPickerBinder(AccountRemindAddActivity activity) {
         this.activity = activity;
     }
 

@@ -10,9 +10,9 @@ import com.jy.account.ui.avtivity.AccountRemindAddActivity;
  * Fills the custom time picker layout: it sets the title to 时间 and wires the done and cancel
  * buttons.
  */
-public class RemindViewBinder implements com.bigkoo.pickerview.listener.CustomListener {
+public class RemindTimePickerBinder implements com.bigkoo.pickerview.listener.CustomListener {
     public final AccountRemindAddActivity activity;
-    public RemindViewBinder(AccountRemindAddActivity activity){
+    public RemindTimePickerBinder(AccountRemindAddActivity activity){
         this.activity = activity;
     }
 
