@@ -64,7 +64,7 @@ public class WebViewChromeClient extends WebChromeClient {
         Log.v("WebViewActivity", "onJsAlert");
         new AlertDialog.Builder(activity)
                 .setMessage(message)
-                .setPositiveButton("OK", new WebJsConfirmListener(this, result))
+                .setPositiveButton("OK", new WebJsAlertOkListener(this, result))
                 .setCancelable(false)
                 .show();
 
@@ -81,7 +81,7 @@ public class WebViewChromeClient extends WebChromeClient {
         new AlertDialog.Builder(activity)
                 .setTitle("JsConfirm")
                 .setMessage(message)
-                .setPositiveButton("OK", new WebJsConfirmRetryListener(this, result))
+                .setPositiveButton("OK", new WebJsConfirmOkListener(this, result))
                 .setNegativeButton("Cancel", new WebJsCancelListener(this, result))
                 .setCancelable(false)
                 .show();

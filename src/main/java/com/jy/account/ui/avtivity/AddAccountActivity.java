@@ -35,7 +35,7 @@ import app.ui.dialog.RemarkDialog;
 import app.ui.listener.AddAccountAmountCallback;
 import app.ui.listener.AddAccountDateSelectListener;
 import app.ui.listener.AddAccountItemClickListener;
-import app.ui.listener.AddAccountRefreshCallback;
+import app.ui.listener.AddAccountPickerDismissListener;
 import app.ui.listener.AddAccountRemarkCallback;
 import app.ui.listener.AddAccountTimePickerBinder;
 import app.ui.listener.AddAccountTouchListener;
@@ -177,7 +177,7 @@ public class AddAccountActivity extends BaseActivity implements BillView {
                         .setContentSize(21)
                         .setDate(calendar)
                         .build();
-                pickerView.setOnDismissListener(new AddAccountRefreshCallback(this));
+                pickerView.setOnDismissListener(new AddAccountPickerDismissListener(this));
                 pickerView.show();
                 break;
             case R.id.tv_remark:

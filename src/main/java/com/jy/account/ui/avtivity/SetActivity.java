@@ -16,7 +16,7 @@ import com.jy.account.ui.fragments.FragmentCenter;
 import app.ui.listener.BaseActivity;
 import app.ui.listener.SetActivityLogoutConfirmListener;
 import app.ui.listener.SetActivityLogoutCancelListener;
-import app.ui.listener.SetActivityEmptyClickListener;
+import app.ui.listener.SetActivityCloseListener;
 import app.ui.listener.SetActivityFinishListener;
 import app.update.AppSdkInitHelper;
 
@@ -98,7 +98,7 @@ public class SetActivity extends BaseActivity {
         }
 
         mToolbar.setNavigationOnClickListener(new SetActivityFinishListener(this));
-        mToolbar.setOnSettingTextClickListener(new SetActivityEmptyClickListener(this));
+        mToolbar.setOnSettingTextClickListener(new SetActivityCloseListener(this));
         mToolbar.setCenterTitle("设置");
     }
 }

@@ -2,11 +2,11 @@ package app.ui.listener;
 
 import com.jy.account.ui.avtivity.AddAccountActivity;
 
-public class AddAccountRefreshCallback implements com.bigkoo.pickerview.listener.OnDismissListener {
+public class AddAccountPickerDismissListener implements com.bigkoo.pickerview.listener.OnDismissListener {
 
     public final AddAccountActivity activity;
 
-    public AddAccountRefreshCallback(AddAccountActivity activity) {
+    public AddAccountPickerDismissListener(AddAccountActivity activity) {
         this.activity = activity;
     }
 

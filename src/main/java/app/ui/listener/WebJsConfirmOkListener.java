@@ -4,14 +4,14 @@ import android.content.DialogInterface;
 import android.webkit.JsResult;
 
 /**
- * Answers the JavaScript dialog with confirm(), the same effect as WebJsConfirmListener.
+ * Answers the JavaScript dialog with confirm(), the same effect as WebJsAlertOkListener.
  */
-public class WebJsConfirmRetryListener implements DialogInterface.OnClickListener {
+public class WebJsConfirmOkListener implements DialogInterface.OnClickListener {
     public final  WebViewChromeClient chromeHelper;
     public final JsResult result;
 
 
-    public WebJsConfirmRetryListener(WebViewChromeClient chromeHelper,JsResult result){
+    public WebJsConfirmOkListener(WebViewChromeClient chromeHelper,JsResult result){
         this.chromeHelper = chromeHelper;
         this.result = result;
     }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.jy.account.ui.avtivity.SetActivity;
 
 /**
- * Despite the class name, a tap finishes the settings activity.
+ * The toolbar's setting text, like its navigation button, finishes the settings activity.
  */
-public class SetActivityEmptyClickListener implements View.OnClickListener {
+public class SetActivityCloseListener implements View.OnClickListener {
     public final SetActivity activity;
 
-    public SetActivityEmptyClickListener(SetActivity activity) {
+    public SetActivityCloseListener(SetActivity activity) {
         this.activity = activity;
     }
 

@@ -7,12 +7,12 @@ import android.webkit.JsResult;
  * JavaScript dialog button. confirm() answers the page's pending dialog as OK, and each JsResult
  * is answered once.
  */
-public class WebJsConfirmListener implements DialogInterface.OnClickListener {
+public class WebJsAlertOkListener implements DialogInterface.OnClickListener {
     public final  WebViewChromeClient chromeHelper;
     public final JsResult result;
 
 
-    public WebJsConfirmListener(WebViewChromeClient chromeHelper,JsResult result){
+    public WebJsAlertOkListener(WebViewChromeClient chromeHelper,JsResult result){
         this.chromeHelper = chromeHelper;
         this.result = result;
     }
