@@ -6,14 +6,14 @@ import android.content.DialogInterface;
  * Dismisses the alert dialog held by the given activity, whichever button was pressed.
  */
 public class AlertDialogDismissListener implements DialogInterface.OnClickListener {
-    public final BaseActivity dialog;
+    public final BaseActivity activity;
 
-    public AlertDialogDismissListener(BaseActivity dialog) {
-        this.dialog = dialog;
+    public AlertDialogDismissListener(BaseActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int which) {
-        BaseActivity.getAlertDialog(dialog).dismiss();
+    public void onClick(DialogInterface dialog, int which) {
+        BaseActivity.getAlertDialog(activity).dismiss();
     }
 }

@@ -18,15 +18,14 @@ public class MortgageRateChangeListener implements com.bigkoo.pickerview.Options
     @Override
     public void onOptionsSelect(int options1, int options2, int options3, View v) {
         // Types 0 and 2 scale 4.9 and types 1 and 3 scale 3.25; any other type changes no field.
-        int id = type;
-        if (id == 0) {
+        if (type == 0) {
             // Index 3 gives a factor of 1.0, so "4.90"; index 5 gives 1.2 × 4.9 = "5.88".
             activity.tvShangdaiLilv.setText(String.format("%.2f", (float) ((0.7 + options1 * 0.1) * 4.9)));
-        } else if (id == 1) {
+        } else if (type == 1) {
             activity.tvGongjijinlilv.setText(String.format("%.2f", (float) ((0.7 + options1 * 0.1) * 3.25)));
-        } else if (id == 2) {
+        } else if (type == 2) {
             activity.tvZuheShangdaililv.setText(String.format("%.2f", (float) ((0.7 + options1 * 0.1) * 4.9)));
-        } else if (id == 3) {
+        } else if (type == 3) {
             activity.tvZuheGongjijinlilv.setText(String.format("%.2f", (float) ((0.7 + options1 * 0.1) * 3.25)));
         }
     }

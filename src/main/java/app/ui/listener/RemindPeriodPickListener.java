@@ -18,7 +18,7 @@ public class RemindPeriodPickListener implements OnOptionsSelectListener {
      * the same order.
      */
     @Override
-    public void onOptionsSelect(int options1, int option2, int options3, View v) {
+    public void onOptionsSelect(int options1, int options2, int options3, View v) {
         AccountRemindAddActivity.setPeriod(activity, options1);
         activity.mTvPeriod.setText(AccountRemindAddActivity.getPeriodOptions(activity).get(options1));
     }

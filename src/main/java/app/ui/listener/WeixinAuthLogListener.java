@@ -25,18 +25,18 @@ public class WeixinAuthLogListener implements UMAuthListener {
     }
 
     @Override
-    public void onComplete(SHARE_MEDIA shareMedia, int i, Map<String, String> map) {
+    public void onComplete(SHARE_MEDIA shareMedia, int action, Map<String, String> map) {
         // The map is joined with string concatenation, so a null map logs "null".
         LogUtils.log("weixin cancel onComplete" + map);
     }
 
     @Override
-    public void onError(SHARE_MEDIA shareMedia, int i, Throwable throwable) {
+    public void onError(SHARE_MEDIA shareMedia, int action, Throwable throwable) {
         LogUtils.log("weixin cancel error" + throwable.getMessage());
     }
 
     @Override
-    public void onCancel(SHARE_MEDIA shareMedia, int i) {
+    public void onCancel(SHARE_MEDIA shareMedia, int action) {
         LogUtils.log("weixin cancel cancel");
     }
 }
