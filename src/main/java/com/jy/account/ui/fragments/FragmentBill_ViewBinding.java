@@ -15,15 +15,15 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.jy.account.R;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 
-import app.ui.listener2.BillClickListener;
-import app.ui.listener2.BillClickListener2;
-import app.ui.listener2.BillClickListener3;
-import app.ui.listener2.BillClickListener4;
-import app.ui.listener2.BillClickListener5;
-import app.ui.listener2.BillClickListener6;
-import app.ui.listener2.BillClickListener7;
-import app.ui.listener2.BillClickListener8;
-import app.ui.listener2.BillItemClickListener;
+import app.ui.listener2.BillBudgetMonthClickListener;
+import app.ui.listener2.BillBudgetMonthDescribeClickListener;
+import app.ui.listener2.BillTitleTimeClickListener;
+import app.ui.listener2.BillPrevMonthClickListener;
+import app.ui.listener2.BillNextMonthClickListener;
+import app.ui.listener2.BillLoginClickListener;
+import app.ui.listener2.BillExpendDetailClickListener;
+import app.ui.listener2.BillIncomeDetailClickListener;
+import app.ui.listener2.BillAccountBookClickListener;
 
 /**
  * Binds the fragment's views by id and attaches a separate click listener to each clickable view.
@@ -52,9 +52,9 @@ public class FragmentBill_ViewBinding implements Unbinder {
         // findRequiredView throws if the id is not in the layout, and the quoted description names
         // the field and method in that error.
         target.mTvBudgetMonth = Utils.castView(budgetMonthView = view = Utils.findRequiredView(source, R.id.tv_budget_month, "field 'mTvBudgetMonth' and method 'onViewClicked'"), R.id.tv_budget_month, "field 'mTvBudgetMonth'", TextView.class);
-        ((TextView) view).setOnClickListener(new BillClickListener(this, target));
+        ((TextView) view).setOnClickListener(new BillBudgetMonthClickListener(this, target));
         target.mTvBudgetMonthDescribe = Utils.castView(budgetMonthDescribeView = view = Utils.findRequiredView(source, R.id.tv_budget_month_describe, "field 'mTvBudgetMonthDescribe' and method 'onViewClicked'"), R.id.tv_budget_month_describe, "field 'mTvBudgetMonthDescribe'", TextView.class);
-        ((TextView) view).setOnClickListener(new BillClickListener2(this, target));
+        ((TextView) view).setOnClickListener(new BillBudgetMonthDescribeClickListener(this, target));
         // Display-only views are looked up and cast to the field's type in one step, with no
         // listener.
         target.mTvExpend = Utils.findRequiredViewAsType(source, R.id.tv_expend, "field 'mTvExpend'", TextView.class);
@@ -64,22 +64,22 @@ public class FragmentBill_ViewBinding implements Unbinder {
         target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
         target.mLlTitleContract = Utils.findRequiredViewAsType(source, R.id.ll_title_contract, "field 'mLlTitleContract'", FrameLayout.class);
         target.mTvTitleTime = Utils.castView(titleTimeView = view = Utils.findRequiredView(source, R.id.tv_title_time, "field 'mTvTitleTime' and method 'onViewClicked'"), R.id.tv_title_time, "field 'mTvTitleTime'", TextView.class);
-        ((TextView) view).setOnClickListener(new BillClickListener3(this, target));
+        ((TextView) view).setOnClickListener(new BillTitleTimeClickListener(this, target));
         target.mLlTitleLeft = Utils.castView(titleLeftView = view = Utils.findRequiredView(source, R.id.ll_title_left, "field 'mLlTitleLeft' and method 'onViewClicked'"), R.id.ll_title_left, "field 'mLlTitleLeft'", FrameLayout.class);
-        ((FrameLayout) view).setOnClickListener(new BillClickListener4(this, target));
+        ((FrameLayout) view).setOnClickListener(new BillPrevMonthClickListener(this, target));
         target.mLlTitleRight = Utils.castView(titleRightView = view = Utils.findRequiredView(source, R.id.ll_title_right, "field 'mLlTitleRight' and method 'onViewClicked'"), R.id.ll_title_right, "field 'mLlTitleRight'", FrameLayout.class);
-        ((FrameLayout) view).setOnClickListener(new BillClickListener5(this, target));
+        ((FrameLayout) view).setOnClickListener(new BillNextMonthClickListener(this, target));
         target.mUltimateRecyclerView = Utils.findRequiredViewAsType(source, R.id.ultimate_recycler_view, "field 'mUltimateRecyclerView'", UltimateRecyclerView.class);
         target.mAppBar = Utils.findRequiredViewAsType(source, R.id.app_bar, "field 'mAppBar'", AppBarLayout.class);
         target.tv_login = Utils.castView(loginView = view = Utils.findRequiredView(source, R.id.tv_login, "field 'tv_login' and method 'onViewClicked'"), R.id.tv_login, "field 'tv_login'", TextView.class);
-        ((TextView) view).setOnClickListener(new BillClickListener6(this, target));
+        ((TextView) view).setOnClickListener(new BillLoginClickListener(this, target));
         // These three views are bound only for clicks; the fragment has no field for them.
         expendDetailView = view = Utils.findRequiredView(source, R.id.ll_expend_detail, "method 'onViewClicked'");
-        view.setOnClickListener(new BillClickListener7(this, target));
+        view.setOnClickListener(new BillExpendDetailClickListener(this, target));
         incomeDetailView = view = Utils.findRequiredView(source, R.id.ll_income_detail, "method 'onViewClicked'");
-        view.setOnClickListener(new BillClickListener8(this, target));
+        view.setOnClickListener(new BillIncomeDetailClickListener(this, target));
         titleIconView = view = Utils.findRequiredView(source, R.id.iv_title_left, "method 'onViewClicked'");
-        view.setOnClickListener(new BillItemClickListener(this, target));
+        view.setOnClickListener(new BillAccountBookClickListener(this, target));
     }
 
     @Override

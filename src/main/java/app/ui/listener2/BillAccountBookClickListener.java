@@ -1,0 +1,27 @@
+package app.ui.listener2;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.jy.account.ui.fragments.FragmentBill;
+import com.jy.account.ui.fragments.FragmentBill_ViewBinding;
+
+/**
+ * Same forwarding as BillIncomeDetailClickListener: each debounced click goes straight to
+ * FragmentBill.onViewClicked with the clicked view.
+ */
+public class BillAccountBookClickListener extends DebouncingOnClickListener {
+    public final FragmentBill_ViewBinding binding;
+    public final FragmentBill bill;
+
+    public BillAccountBookClickListener(FragmentBill_ViewBinding var, FragmentBill target) {
+    this.binding = var;
+      this.bill = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        bill.onViewClicked(p0);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.listener2;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.jy.account.ui.fragments.FragmentCenter;
+import com.jy.account.ui.fragments.FragmentCenter_ViewBinding;
+
+/**
+ * Forwards the click to FragmentCenter.onViewClicked. The ButterKnife base class drops clicks
+ * repeated in quick succession.
+ */
+public class CenterFeedbackClickListener extends DebouncingOnClickListener {
+    public final FragmentCenter_ViewBinding binding;
+    public final FragmentCenter center;
+    public CenterFeedbackClickListener(final FragmentCenter_ViewBinding binding, final FragmentCenter center) {
+        this.binding = binding;
+        this.center = center;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.center.onViewClicked(view);
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.ui.listener2;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.jy.account.ui.fragments.FragmentCenter;
+import com.jy.account.ui.fragments.FragmentCenter_ViewBinding;
+
+/**
+ * Forwards the click to FragmentCenter.onViewClicked. The debouncing base class ignores rapid
+ * repeated clicks.
+ */
+public class CenterMortgageClickListener extends DebouncingOnClickListener {
+    public final FragmentCenter_ViewBinding binding;
+    public final FragmentCenter center;
+    public CenterMortgageClickListener(final FragmentCenter_ViewBinding binding, final FragmentCenter center) {
+        this.binding = binding;
+        this.center = center;
+    }
+    @Override
+    public void doClick(View view) {
+        this.center.onViewClicked(view);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.listener2;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.jy.account.ui.fragments.FragmentCenter;
+import com.jy.account.ui.fragments.FragmentCenter_ViewBinding;
+
+/**
+ * Forwards the click to FragmentCenter.onViewClicked, which branches on the view. Quick repeats
+ * are dropped by the base class.
+ */
+public class CenterTarotClickListener extends DebouncingOnClickListener {
+    public final FragmentCenter_ViewBinding binding;
+    public final FragmentCenter center;
+    public CenterTarotClickListener(final FragmentCenter_ViewBinding binding, final FragmentCenter center) {
+        this.binding = binding;
+        this.center = center;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.center.onViewClicked(view);
+    }
+}
