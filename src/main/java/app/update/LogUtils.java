@@ -3,8 +3,8 @@ package app.update;
 import android.util.Log;
 
 /**
- * Logs under one tag. Callers use several names for the same level: log, debug and d write debug
- * lines, error and e write error lines.
+ * Logs under one tag. Callers use two names for the debug level: log and debug write the same
+ * debug lines.
  */
 public class LogUtils {
 
@@ -18,19 +18,11 @@ public class LogUtils {
         debug(msg);
     }
 
-    public static void d(String msg) {
-        debug(msg);
-    }
-
     public static void warn(String msg) {
         Log.w(TAG, msg);
     }
 
     public static void error(String msg) {
         Log.e(TAG, msg);
-    }
-
-    public static void e(String msg) {
-        error(msg);
     }
 }

@@ -159,7 +159,7 @@ public class GestureVerifyActivity extends BaseActivity implements com.wangnan.l
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onVerifyEvent(GestureVerifyEvent event) {
-        LogUtils.d("GestureVerifyEvent");
+        LogUtils.debug("GestureVerifyEvent");
         startActivity(new Intent(this, MainTabActivity.class));
         finish();
     }

@@ -234,25 +234,25 @@ public class LoginModelActivity extends BaseEventBusActivity implements WechatLo
         if (loginStep == 1) {
             List<AccountModel> accounts = accountDao.queryBuilder().where(AccountModelDao.Properties.Phone.eq(PreferenceStore.getUserName(activity))).list();
             for (AccountModel account : accounts) {
-                LogUtils.d(account.toString());
+                LogUtils.debug(account.toString());
                 long bookLocalId = account.getAccountBookId();
 
                 long localId = DatabaseManager.getInstance().getLocalNoteBookId(activity, bookLocalId);
                 account.setAccountBookId(localId);
-                LogUtils.d(account.toString());
+                LogUtils.debug(account.toString());
                 // 修改当前账单的记录的关联id
                 accountDao.update(account);
             }
         }
         List<NoteBookModel> noteBooks = noteBookDao.queryBuilder().where(NoteBookModelDao.Properties.Phone.eq(PreferenceStore.getUserName(activity))).list();
-        LogUtils.d("loginSuccess-->" + noteBooks.toString());
+        LogUtils.debug("loginSuccess-->" + noteBooks.toString());
         // The first stored notebook becomes the current book. With no notebooks, the stored book
         // id is left unchanged.
         if (noteBooks.size() > 0) {
             // 有账单本信息则应该保存到默认的
             //记录当前的账单本
             PreferenceStore.setUserBookId(activity, noteBooks.get(0).getId());
-            LogUtils.d("loginSuccess save id -->" + noteBooks.get(0).getId());
+            LogUtils.debug("loginSuccess save id -->" + noteBooks.get(0).getId());
         }
         //发送通知
         Intent intent = new Intent();
@@ -299,7 +299,7 @@ public class LoginModelActivity extends BaseEventBusActivity implements WechatLo
     @Override
     public void onBillsSaved(List<BillBean> response) {
         // Calls toString on response, so response must not be null here.
-        LogUtils.d("billist async-->" + response.toString());
+        LogUtils.debug("billist async-->" + response.toString());
         List<AccountModel> datas = toAccountModels(response);
         AccountApplication.getAccountModelDao().saveAll(datas);
         if (loginStep == 1) {
@@ -313,7 +313,7 @@ public class LoginModelActivity extends BaseEventBusActivity implements WechatLo
     @Override
     public void onResult(Result result) {
         // Server error path: hide the progress dialog and show the server message.
-        LogUtils.e(result.getMessage().toString());
+        LogUtils.error(result.getMessage().toString());
         dismissProgressDialog();
         ToastUtils.show(result.getMessage());
     }
@@ -346,7 +346,7 @@ public class LoginModelActivity extends BaseEventBusActivity implements WechatLo
 
     @Override
     public void onNoteBooksLoaded(List<NoteBookServiceBean> response) {
-        LogUtils.d("accountbook async-->" + response.toString());
+        LogUtils.debug("accountbook async-->" + response.toString());
         List<NoteBookModel> datas = new ArrayList<>();
         // An empty list means a new user. A default book is created, and its callback finishes the
         // login instead of loginStep.

@@ -79,7 +79,7 @@ public class WebViewActivity extends BaseActivity {
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } catch (ActivityNotFoundException e) {
-            LogUtils.e("no app for " + url);
+            LogUtils.error("no app for " + url);
         }
     }
 
