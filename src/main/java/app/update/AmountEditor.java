@@ -50,7 +50,7 @@ public class AmountEditor {
     /**
      * Shows the keypad, as when the amount field is touched or the date picker closes.
      */
-    public void b() {
+    public void showKeyboard() {
         keyboardView.setVisibility(View.VISIBLE);
     }
 

@@ -15,6 +15,6 @@ public class AddAccountPickerDismissListener implements com.bigkoo.pickerview.li
      */
     @Override
     public void onDismiss(Object items) {
-        AddAccountActivity.getKeyboard(this.activity).b();
+        AddAccountActivity.getKeyboard(this.activity).showKeyboard();
     }
 }

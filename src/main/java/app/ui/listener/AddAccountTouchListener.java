@@ -19,7 +19,7 @@ public class AddAccountTouchListener implements View.OnTouchListener {
      */
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        AddAccountActivity.getKeyboard(activity).b();
+        AddAccountActivity.getKeyboard(activity).showKeyboard();
         return false;
     }
 }

@@ -130,7 +130,7 @@ public class AddAccountActivity extends BaseActivity implements BillView {
         }
         keepCategory = accountModel != null;
         showBillCategory();
-        keyboard.b();
+        keyboard.showKeyboard();
     }
 
     /**
