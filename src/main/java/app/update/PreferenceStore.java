@@ -47,7 +47,7 @@ public class PreferenceStore {
             return prefs.getBoolean(key,defaultValue);
         }
 
-        public void putBoolean2(String key, boolean value)
+        public void putBoolean(String key, boolean value)
         {
             prefs.edit().putBoolean(key,value).apply();
         }
@@ -57,7 +57,7 @@ public class PreferenceStore {
             return prefs.getString(key,defaultValue);
         }
 
-        public void putString2(String key, String value)
+        public void putString(String key, String value)
         {
             prefs.edit().putString(key,value).apply();
         }
@@ -67,7 +67,7 @@ public class PreferenceStore {
             return prefs.getInt(key,defaultValue);
         }
 
-        public void putInt2(String key, int value)
+        public void putInt(String key, int value)
         {
             prefs.edit().putInt(key,value).apply();
         }
@@ -77,7 +77,7 @@ public class PreferenceStore {
             return prefs.getLong(key,defaultValue);
         }
 
-        public void putLong2(String key, long value)
+        public void putLong(String key, long value)
         {
             prefs.edit().putLong(key,value).apply();
         }
@@ -87,12 +87,12 @@ public class PreferenceStore {
             return prefs.contains(key);
         }
 
-        public void remove2(String key)
+        public void remove(String key)
         {
             prefs.edit().remove(key).apply();
         }
 
-        public void clear2()
+        public void clear()
         {
             prefs.edit().clear().apply();
         }
@@ -105,7 +105,7 @@ public class PreferenceStore {
         /**
          * The second argument is the value stored, not a default.
          */
-        public void putFloat2(String key, float defaultValue)
+        public void putFloat(String key, float defaultValue)
         {
             prefs.edit().putFloat(key,defaultValue).apply();
         }
@@ -188,7 +188,7 @@ public class PreferenceStore {
         Gson gson=new Gson();
         // The empty write is immediately replaced by the full list.
         clearBooks(context);
-        getInstance(context).getPreferences().putString2(BroadcastActions.bookBeanListAction,gson.toJson(books));
+        getInstance(context).getPreferences().putString(BroadcastActions.bookBeanListAction,gson.toJson(books));
     }
 
     public static void replaceBook(Context context, AccountBookBean oldBook, AccountBookBean newBook)
@@ -210,7 +210,7 @@ public class PreferenceStore {
 
             clearBooks(context);
             Gson gson = new Gson();
-            getInstance(context).getPreferences().putString2(BroadcastActions.bookBeanListAction, gson.toJson(books));
+            getInstance(context).getPreferences().putString(BroadcastActions.bookBeanListAction, gson.toJson(books));
         }
     }
 
@@ -230,12 +230,12 @@ public class PreferenceStore {
 
         Gson gson=new Gson();
         clearBooks(context);
-        getInstance(context).getPreferences().putString2(BroadcastActions.bookBeanListAction,gson.toJson(books));
+        getInstance(context).getPreferences().putString(BroadcastActions.bookBeanListAction,gson.toJson(books));
     }
 
     public static void clearBooks(Context context)
     {
-        getInstance(context).getPreferences().putString2(BroadcastActions.bookBeanListAction,"");
+        getInstance(context).getPreferences().putString(BroadcastActions.bookBeanListAction,"");
     }
 
     /**
@@ -308,18 +308,18 @@ public class PreferenceStore {
 
     public static void setUserInfo(Context context, String info)
     {
-        getInstance(context).getPreferences().putString2("user_info",info);
+        getInstance(context).getPreferences().putString("user_info",info);
     }
 
     public static void setWechatName(Context context, String v)
     {
-        getInstance(context).getPreferences().putString2("wechat_name",v);
+        getInstance(context).getPreferences().putString("wechat_name",v);
     }
 
 
     public static void setWechatImg(Context context, String v)
     {
-        getInstance(context).getPreferences().putString2("wechat_img",v);
+        getInstance(context).getPreferences().putString("wechat_img",v);
     }
 
     public static String getWechatName(Context context)
@@ -336,7 +336,7 @@ public class PreferenceStore {
     {
         // The key spelling "user_guesture" must stay, or previously stored gestures are no longer
         // found.
-        getInstance(context).getPreferences().putString2("user_guesture",info);
+        getInstance(context).getPreferences().putString("user_guesture",info);
     }
 
     public static String getUserGesture(Context context)
@@ -351,17 +351,17 @@ public class PreferenceStore {
 
     public static void setUserName(Context context, String info)
     {
-        getInstance(context).getPreferences().putString2("user_name",info);
+        getInstance(context).getPreferences().putString("user_name",info);
     }
 
     public static void setLoginType(Context context, int info)
     {
-        getInstance(context).getPreferences().putInt2("login_type",info);
+        getInstance(context).getPreferences().putInt("login_type",info);
     }
 
     public static void setBookInit(Context context, boolean info)
     {
-        getInstance(context).getPreferences().putBoolean2("book_init",info);
+        getInstance(context).getPreferences().putBoolean("book_init",info);
     }
     public static String getUserName(Context context)
     {
@@ -382,7 +382,7 @@ public class PreferenceStore {
 
     public static void setUserBookId(Context context, long id)
     {
-        getInstance(context).getPreferences().putLong2("user_book_id",id);
+        getInstance(context).getPreferences().putLong("user_book_id",id);
     }
 
     public static long getUserBookId(Context context)

@@ -35,7 +35,7 @@ public class BudgetSaveClickListener implements View.OnClickListener {
                     BudgetActivity.getPresenter(activity).setBudget(PreferenceStore.getUserInfo(this.activity.activity), Float.valueOf(this.activity.mEtCount.getText().toString()).floatValue());
                     return;
                 }
-                PreferenceStore.getInstance(this.activity).getPreferences().putFloat2(BroadcastActions.budgetAction, Float.valueOf(this.activity.mEtCount.getText().toString()).floatValue());
+                PreferenceStore.getInstance(this.activity).getPreferences().putFloat(BroadcastActions.budgetAction, Float.valueOf(this.activity.mEtCount.getText().toString()).floatValue());
                 Intent intent2 = new Intent();
                 intent2.putExtra("BUDGET_HAS_CHANGE", true);
                 intent2.putExtra("BUDGET_CHANGE_MONEY", Float.valueOf(this.activity.mEtCount.getText().toString()));
@@ -52,7 +52,7 @@ public class BudgetSaveClickListener implements View.OnClickListener {
             BudgetActivity.getPresenter(activity).clearBudget(PreferenceStore.getUserInfo(this.activity.activity));
             return;
         }
-        PreferenceStore.getInstance(this.activity).getPreferences().putFloat2(BroadcastActions.budgetAction, 0.0f);
+        PreferenceStore.getInstance(this.activity).getPreferences().putFloat(BroadcastActions.budgetAction, 0.0f);
         Intent intent2 = new Intent();
         intent2.putExtra("BUDGET_HAS_CHANGE", true);
         intent2.putExtra("BUDGET_CHANGE_MONEY", 0.0f);

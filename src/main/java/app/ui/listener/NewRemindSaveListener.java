@@ -32,7 +32,7 @@ public class NewRemindSaveListener implements View.OnClickListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                PreferenceStore.getInstance(this.activity).getPreferences().putString2(BroadcastActions.remindAction, this.activity.mTvTime.getText().toString());
+                PreferenceStore.getInstance(this.activity).getPreferences().putString(BroadcastActions.remindAction, this.activity.mTvTime.getText().toString());
                 this.activity.finish();
                 return;
             }
@@ -40,7 +40,7 @@ public class NewRemindSaveListener implements View.OnClickListener {
         }
         MobclickAgent.onEvent(this.activity, "remind-clear", "提醒时间清除");
         // Clearing stores an empty string and cancels the alarm with the same code 1.
-        PreferenceStore.getInstance(this.activity).getPreferences().putString2(BroadcastActions.remindAction, "");
+        PreferenceStore.getInstance(this.activity).getPreferences().putString(BroadcastActions.remindAction, "");
         AlarmScheduler.cancelAlarm(this.activity, "com.jy.account.alarm", 1);
         this.activity.finish();
     }

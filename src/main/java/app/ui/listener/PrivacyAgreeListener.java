@@ -21,7 +21,7 @@ public class PrivacyAgreeListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         //同意用户协议
-        PreferenceStore.getInstance(activity).getPreferences().putBoolean2("sp_privacy",true);
+        PreferenceStore.getInstance(activity).getPreferences().putBoolean("sp_privacy",true);
         // The setup calls keep this order: initSdk, initWithActivity, services, then libraries.
         AppSdkInitHelper.initSdk(activity.getApplication());
         AppSdkInitHelper.initWithActivity(activity);

@@ -23,7 +23,7 @@ public class PrivacyRejectListener implements View.OnClickListener {
     public void onClick(View v) {
         // The dialog is dismissed before finish so it is not left over a finishing activity.
         dialog.dismiss();
-        PreferenceStore.getInstance(activity).getPreferences().putBoolean2("sp_privacy",false);
+        PreferenceStore.getInstance(activity).getPreferences().putBoolean("sp_privacy",false);
         //关闭
         activity.finish();
     }

@@ -20,7 +20,7 @@ public class ResetAccountListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // The stored budget is zeroed before the data reset.
-        PreferenceStore.getInstance(center.activity).getPreferences().putFloat2(BroadcastActions.budgetAction, 0.0f);
+        PreferenceStore.getInstance(center.activity).getPreferences().putFloat(BroadcastActions.budgetAction, 0.0f);
         DatabaseManager.getInstance().resetData(center.activity);
         Intent intent = new Intent();
         // The change flag is sent only after resetData returns.

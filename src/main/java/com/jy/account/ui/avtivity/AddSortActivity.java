@@ -100,8 +100,8 @@ public class AddSortActivity extends BaseToolBarActivity {
         Gson gson = new Gson();
         boolean expend = accountType == Constants.TYPE_EXPEND;
         PreferenceStore.SharedPrefsWrapper prefs = PreferenceStore.getInstance(this).getPreferences();
-        prefs.putString2(expend ? BroadcastActions.expandCommonListAction : BroadcastActions.incomeCommonListAction, gson.toJson(adapter.getCommonList()));
-        prefs.putString2(expend ? BroadcastActions.expandOtherListAction : BroadcastActions.incomeOtherListAction, gson.toJson(adapter.getOtherList()));
+        prefs.putString(expend ? BroadcastActions.expandCommonListAction : BroadcastActions.incomeCommonListAction, gson.toJson(adapter.getCommonList()));
+        prefs.putString(expend ? BroadcastActions.expandOtherListAction : BroadcastActions.incomeOtherListAction, gson.toJson(adapter.getOtherList()));
     }
 
     /**

@@ -76,7 +76,7 @@ public class GestureJobsTest {
     @Test
     public void startAsksForTheGesture() {
         PreferenceStore.setUserGesture(app, "0125");
-        PreferenceStore.getInstance(app).getPreferences().putBoolean2("sp_privacy", true);
+        PreferenceStore.getInstance(app).getPreferences().putBoolean("sp_privacy", true);
         SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
         ShadowLooper.idleMainLooper(SplashActivity.SPLASH_DELAY_MILLIS, TimeUnit.MILLISECONDS);
         GestureVerifyActivity verify = next(splash, GestureVerifyActivity.class);

@@ -195,7 +195,7 @@ public class LoginJobsTest {
         bill.setOutIntype(1);
         bill.setTime(new java.util.Date());
         DatabaseManager.getInstance().getAccountDao().insert(bill);
-        PreferenceStore.getInstance(app).getPreferences().putFloat2(BroadcastActions.budgetAction, 500f);
+        PreferenceStore.getInstance(app).getPreferences().putFloat(BroadcastActions.budgetAction, 500f);
         FragmentCenter center = centerTab();
         center.getView().findViewById(R.id.rl_clear).performClick();
         confirm();

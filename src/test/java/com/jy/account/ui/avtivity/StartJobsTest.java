@@ -117,7 +117,7 @@ public class StartJobsTest {
 
     @Test
     public void consentStoredGoesToTheTabsAfterTheDelay() throws Exception {
-        PreferenceStore.getInstance(app).getPreferences().putBoolean2("sp_privacy", true);
+        PreferenceStore.getInstance(app).getPreferences().putBoolean("sp_privacy", true);
         SplashActivity splash = startSplash();
         assertNull(ShadowDialog.getLatestDialog());
         assertNull(next(splash));
@@ -127,7 +127,7 @@ public class StartJobsTest {
 
     @Test
     public void storedGestureGoesToTheGestureCheck() throws Exception {
-        PreferenceStore.getInstance(app).getPreferences().putBoolean2("sp_privacy", true);
+        PreferenceStore.getInstance(app).getPreferences().putBoolean("sp_privacy", true);
         PreferenceStore.setUserGesture(app, "0125");
         SplashActivity splash = startSplash();
         ShadowLooper.idleMainLooper(SplashActivity.SPLASH_DELAY_MILLIS, TimeUnit.MILLISECONDS);
