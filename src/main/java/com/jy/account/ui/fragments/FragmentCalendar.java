@@ -26,7 +26,7 @@ import app.calendar.decorator.TodayDecorator;
 import app.holder.IntentBox;
 import app.ui.listener2.BaseEventFragment;
 import app.ui.listener2.CalendarDateChangeListener;
-import app.ui.listener2.CalendarDateSelectListener;
+import app.ui.listener2.CalendarMonthChangeListener;
 import app.ui.listener2.CalendarLoadMoreListener;
 import app.update.AppSdkInitHelper;
 import app.update.DateUtils;
@@ -114,7 +114,7 @@ public class FragmentCalendar extends BaseEventFragment {
         mRvDayAccount.setEmptyView(R.layout.rv_empty_bill, UltimateRecyclerView.EMPTY_CLEAR_ALL);
         mRvDayAccount.setOnLoadMoreListener(new CalendarLoadMoreListener(this));
         mCalendarView.setOnDateChangedListener(new CalendarDateChangeListener(this));
-        CalendarDateSelectListener monthListener = new CalendarDateSelectListener(this);
+        CalendarMonthChangeListener monthListener = new CalendarMonthChangeListener(this);
         mCalendarView.setOnMonthChangedListener(monthListener);
         // Opens on this month with today selected, as paging opens a month on its first day.
         monthListener.onMonthChanged(mCalendarView, CalendarDay.today());

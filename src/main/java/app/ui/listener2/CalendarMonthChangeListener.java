@@ -7,14 +7,14 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import app.update.DateUtils;
 
 /**
- * On selection it stores the date, marks the day, refreshes the bills, then sets year and month
- * from the date.
+ * When the calendar turns to another month it stores the date, marks the day, refreshes the bills,
+ * then sets year and month from the date.
  */
-public class CalendarDateSelectListener implements com.prolificinteractive.materialcalendarview.OnMonthChangedListener{
+public class CalendarMonthChangeListener implements com.prolificinteractive.materialcalendarview.OnMonthChangedListener{
 
     public final FragmentCalendar calendar;
 
-    public CalendarDateSelectListener(FragmentCalendar fc)
+    public CalendarMonthChangeListener(FragmentCalendar fc)
     {
         this.calendar=fc;
     }
