@@ -12,11 +12,10 @@ public class UpdateHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        // Message codes are 1 for progress, 2 for finished and 0 for failed. Other codes are
-        // ignored.
+        // Other message codes are ignored.
         switch (msg.what) {
             // download progress
-            case 1: {
+            case UpdateManager.MSG_PROGRESS: {
                 // The dialog updates only while it is showing. The notification updates separately
                 // when in background, so one message can update both.
                 if (UpdateManager.getDownloadDialog(owner) != null && UpdateManager.getDownloadDialog(owner).isShowing()) {
@@ -29,7 +28,7 @@ public class UpdateHandler extends Handler {
             }
             break;
             // download finished
-            case 2:
+            case UpdateManager.MSG_FINISHED:
                 // The background flag is cleared before installing. Installation is skipped if the
                 // user cancelled the download.
                 UpdateManager.dismissDialog(owner,UpdateManager.getDownloadDialog(owner));
@@ -40,7 +39,7 @@ public class UpdateHandler extends Handler {
                 break;
 
             // download failed
-            case 0:
+            case UpdateManager.MSG_FAILED:
                 UpdateManager.dismissDialog(owner,UpdateManager.getDownloadDialog(owner));
                 ToastUtils.show("无法下载安装文件，请检查SD卡是否挂载");
                 break;

@@ -16,9 +16,9 @@ public class BillScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        // newState 0 is RecyclerView.SCROLL_STATE_IDLE; once scrolling stops and the layout
-        // manager's findFirstVisibleItemPosition() returns 0, the app bar expands.
-        if (newState == 0 && this.layoutManager.findFirstVisibleItemPosition() == 0) {
+        // Once scrolling stops and the layout manager's findFirstVisibleItemPosition() returns 0,
+        // the app bar expands.
+        if (newState == RecyclerView.SCROLL_STATE_IDLE && this.layoutManager.findFirstVisibleItemPosition() == 0) {
             this.fragment.mAppBar.setExpanded(true);
         }
     }

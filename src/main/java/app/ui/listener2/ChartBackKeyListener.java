@@ -14,9 +14,8 @@ public class ChartBackKeyListener implements View.OnKeyListener {
 
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
-        // Action 1 is ACTION_UP and key 4 is KEYCODE_BACK; back is consumed only while the
-        // classify popup is showing.
-        if (event.getAction() != 1 || keyCode != 4 || FragmentChart.getClassifyPopup(this.chart) == null || !FragmentChart.getClassifyPopup(this.chart).isShowing()) {
+        // Back is consumed only while the classify popup is showing.
+        if (event.getAction() != KeyEvent.ACTION_UP || keyCode != KeyEvent.KEYCODE_BACK || FragmentChart.getClassifyPopup(this.chart) == null || !FragmentChart.getClassifyPopup(this.chart).isShowing()) {
             return false;
         }
         FragmentChart.getClassifyPopup(this.chart).dismiss();

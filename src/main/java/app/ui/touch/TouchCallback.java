@@ -34,13 +34,11 @@ public class TouchCallback extends ItemTouchHelper.Callback {
     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         int dragFlags;
         RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
-        // 15 sets the four lowest bits and 3 the two lowest. The second argument passes no flags.
+        // The second argument passes no swipe flags.
         if (manager instanceof GridLayoutManager || manager instanceof StaggeredGridLayoutManager) {
-            // up | down | left | right
-            dragFlags = 15;
+            dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT;
         } else {
-            // up | down
-            dragFlags = 3;
+            dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN;
         }
         return ItemTouchHelper.Callback.makeMovementFlags(dragFlags, 0);
     }
@@ -61,8 +59,7 @@ public class TouchCallback extends ItemTouchHelper.Callback {
 
     @Override
     public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
-        // 0 is the idle action state
-        if (actionState != 0) {
+        if (actionState != ItemTouchHelper.ACTION_STATE_IDLE) {
             // Holders that do not implement SwipeItemListener go straight to super.
             if(viewHolder instanceof SwipeItemListener)
                 ((SwipeItemListener) viewHolder).onItemSelected();
