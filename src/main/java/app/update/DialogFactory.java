@@ -33,8 +33,8 @@ public class DialogFactory {
         dialog.setContentView(R.layout.dialog_update_request);
         // Both text views and both buttons must exist in dialog_update_request, or these calls
         // throw NullPointerException.
-        TextView tvTitle = (TextView) dialog.findViewById(R.id.tv_dialog_title);
-        TextView tvTip = (TextView) dialog.findViewById(R.id.tv_dialog_tip);
+        TextView tvTitle = dialog.findViewById(R.id.tv_dialog_title);
+        TextView tvTip = dialog.findViewById(R.id.tv_dialog_tip);
         tvTitle.setText(title);
         tvTip.setText(tip);
 

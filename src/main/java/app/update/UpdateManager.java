@@ -273,8 +273,8 @@ public class UpdateManager implements View.OnClickListener {
         downloadDialog.setCancelable(false);
         downloadDialog.show();
         downloadDialog.setContentView(R.layout.down_apk_dialog);
-        progressBar = (ProgressBar) downloadDialog.findViewById(R.id.update_progress);
-        progressText = (TextView) downloadDialog.findViewById(R.id.update_progress_text);
+        progressBar = downloadDialog.findViewById(R.id.update_progress);
+        progressText = downloadDialog.findViewById(R.id.update_progress_text);
         View ll = downloadDialog.findViewById(R.id.ll_updata);
         View update = downloadDialog.findViewById(R.id.tv_update_background);
         update.setOnClickListener(this);

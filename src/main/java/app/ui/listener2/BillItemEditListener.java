@@ -5,7 +5,6 @@ import android.view.View;
 
 import app.account.ui.BillListAdapter.OnBillClickListener;
 
-import com.jy.account.bean.AccountModel;
 import com.jy.account.ui.avtivity.BillItemEditActivity;
 import com.jy.account.ui.fragments.FragmentBill;
 import com.umeng.analytics.MobclickAgent;
@@ -23,7 +22,7 @@ public class BillItemEditListener implements OnBillClickListener {
         Intent intent = new Intent(this.fragment.activity, BillItemEditActivity.class);
         // position indexes the fragment's bill list directly; it must match the adapter's order,
         // and an out-of-range position makes get throw.
-        intent.putExtra("ACCOUNT_ITEM", (AccountModel) FragmentBill.getBills(this.fragment).get(position));
+        intent.putExtra("ACCOUNT_ITEM", FragmentBill.getBills(this.fragment).get(position));
         this.fragment.getActivity().startActivity(intent);
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import app.account.ui.BillListAdapter.OnBillClickListener;
 
-import com.jy.account.bean.AccountModel;
 import com.jy.account.ui.avtivity.BillItemEditActivity;
 import com.jy.account.ui.fragments.FragmentBill;
 
@@ -21,7 +20,7 @@ public class BillItemOpenListener implements OnBillClickListener {
         // Same as the edit listener but without the analytics event; position must be a valid
         // index into the bill list or get throws.
         Intent intent = new Intent(this.fragment.activity, BillItemEditActivity.class);
-        intent.putExtra("ACCOUNT_ITEM", (AccountModel) FragmentBill.getBills(this.fragment).get(position));
+        intent.putExtra("ACCOUNT_ITEM", FragmentBill.getBills(this.fragment).get(position));
         this.fragment.getActivity().startActivity(intent);
     }
 }

@@ -19,8 +19,8 @@ public class BillPickerBinder implements com.bigkoo.pickerview.listener.CustomLi
 
     @Override
     public void customLayout(View v) {
-        TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
-        TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
+        TextView tvFinish = v.findViewById(R.id.tv_finish);
+        TextView tvCancel = v.findViewById(R.id.tv_cancel);
         ((TextView) v.findViewById(R.id.tv_time)).setText("时间");
         tvFinish.setOnClickListener(new BillFinishClickListener(this));
         tvCancel.setOnClickListener(new BillCancelClickListener(this));

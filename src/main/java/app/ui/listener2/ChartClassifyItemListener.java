@@ -5,7 +5,6 @@ import android.widget.AdapterView;
 
 import app.update.LogUtils;
 
-import com.jy.account.bean.AccountModel;
 import com.jy.account.ui.fragments.FragmentChart;
 
 import app.holder.StringIntHolder;
@@ -23,14 +22,14 @@ public class ChartClassifyItemListener implements AdapterView.OnItemClickListene
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         String detailType;
         LogUtils.log("click " + position);
-        this.chart.mTvClassify.setText(((AccountModel) FragmentChart.getClassifyList(this.chart).get(position)).getDetailType());
+        this.chart.mTvClassify.setText(FragmentChart.getClassifyList(this.chart).get(position).getDetailType());
         FragmentChart.getClassifyPopup(this.chart).dismiss();
         // Row 0 maps to DETAIL_TYPE_DEFAULT instead of its own detail type, though the label above
         // still shows row 0's text.
         if (position == 0) {
             detailType = "DETAIL_TYPE_DEFAULT";
         } else {
-            detailType = ((AccountModel) FragmentChart.getClassifyList(this.chart).get(position)).getDetailType();
+            detailType = FragmentChart.getClassifyList(this.chart).get(position).getDetailType();
         }
         // Posts only when the selection changes, so picking the same item again sends no event.
         if (!FragmentChart.getDetailType(this.chart).equals(detailType)) {
