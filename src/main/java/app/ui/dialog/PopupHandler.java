@@ -16,8 +16,7 @@ public class PopupHandler extends Handler {
         // Only what 0x01 is handled. obj must be a Float: other types fail the cast, and null
         // fails the unboxing.
         if (msg.what == 0x01) {
-            float f = (float) msg.obj;
-            popup.setWindowAlpha(f);
+            popup.setWindowAlpha((float) msg.obj);
         }
     }
 }

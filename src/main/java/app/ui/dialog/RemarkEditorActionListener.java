@@ -15,7 +15,6 @@ public class RemarkEditorActionListener implements TextView.OnEditorActionListen
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_NEXT) {
-            RemarkDialog.getEditText(dialog).getText().toString().trim();
             // The trimmed text is stored before the listener is told, so getRemark inside the
             // callback already returns it.
             RemarkDialog.setRemark(dialog, RemarkDialog.getEditText(dialog).getText().toString().trim());

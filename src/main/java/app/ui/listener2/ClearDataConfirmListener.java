@@ -46,9 +46,7 @@ public class ClearDataConfirmListener implements DialogInterface.OnClickListener
         // Carries the same ACCOUNT_HAS_CHANGE extra as ResetAccountListener and is sent after the
         // notebook is settled.
         intent.putExtra("ACCOUNT_HAS_CHANGE", true);
-        EventBus bus = EventBus.getDefault();
-        IntentBox intentBox = new IntentBox(intent);
-        bus.post(intentBox);
+        EventBus.getDefault().post(new IntentBox(intent));
 
         FragmentCenter.runDeleteWeixinOauth(this.center);
     }

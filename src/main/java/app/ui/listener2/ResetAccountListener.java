@@ -25,8 +25,6 @@ public class ResetAccountListener implements DialogInterface.OnClickListener {
         Intent intent = new Intent();
         // The change flag is sent only after resetData returns.
         intent.putExtra("ACCOUNT_HAS_CHANGE", true);
-        EventBus bus = EventBus.getDefault();
-        IntentBox intentBox = new IntentBox(intent);
-        bus.post(intentBox);
+        EventBus.getDefault().post(new IntentBox(intent));
     }
 }
