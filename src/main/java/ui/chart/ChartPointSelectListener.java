@@ -8,9 +8,9 @@ import com.jy.account.ui.fragments.chart.ChartDetailFragment;
 public class ChartPointSelectListener implements OnPointSelectListener {
     public final ChartDetailFragment fragment;
 
-    public ChartPointSelectListener(ChartDetailFragment fd)
+    public ChartPointSelectListener(ChartDetailFragment fragment)
     {
-        this.fragment=fd;
+        this.fragment=fragment;
     }
 
 

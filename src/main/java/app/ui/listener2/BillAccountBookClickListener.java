@@ -15,13 +15,13 @@ public class BillAccountBookClickListener extends DebouncingOnClickListener {
     public final FragmentBill_ViewBinding binding;
     public final FragmentBill bill;
 
-    public BillAccountBookClickListener(FragmentBill_ViewBinding var, FragmentBill target) {
-    this.binding = var;
+    public BillAccountBookClickListener(FragmentBill_ViewBinding viewBinding, FragmentBill target) {
+    this.binding = viewBinding;
       this.bill = target;
     }
 
     @Override
-    public void doClick(View p0) {
-        bill.onViewClicked(p0);
+    public void doClick(View view) {
+        bill.onViewClicked(view);
     }
 }

@@ -15,9 +15,9 @@ public class BillBudgetMonthClickListener extends DebouncingOnClickListener {
     public final FragmentBill_ViewBinding binding;
     public final FragmentBill fragment;
 
-    public BillBudgetMonthClickListener(FragmentBill_ViewBinding viewBinding, FragmentBill fragment2) {
+    public BillBudgetMonthClickListener(FragmentBill_ViewBinding viewBinding, FragmentBill fragment) {
         this.binding = viewBinding;
-        this.fragment = fragment2;
+        this.fragment = fragment;
     }
 
     @Override

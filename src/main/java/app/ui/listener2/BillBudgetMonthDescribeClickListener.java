@@ -15,9 +15,9 @@ public class BillBudgetMonthDescribeClickListener extends DebouncingOnClickListe
     public final FragmentBill_ViewBinding binding;
     public final FragmentBill fragment;
 
-    public BillBudgetMonthDescribeClickListener(FragmentBill_ViewBinding viewBinding, FragmentBill fragment2) {
+    public BillBudgetMonthDescribeClickListener(FragmentBill_ViewBinding viewBinding, FragmentBill fragment) {
         this.binding = viewBinding;
-        this.fragment = fragment2;
+        this.fragment = fragment;
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.jy.account.ui.fragments.FragmentBill;
 public class BillCancelClickListener implements View.OnClickListener {
     public final BillPickerBinder binder;
 
-    public BillCancelClickListener(BillPickerBinder binder2) {
-        this.binder = binder2;
+    public BillCancelClickListener(BillPickerBinder binder) {
+        this.binder = binder;
     }
 
     @Override

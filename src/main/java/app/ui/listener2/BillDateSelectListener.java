@@ -12,8 +12,8 @@ import java.util.Date;
 public class BillDateSelectListener implements com.bigkoo.pickerview.TimePickerView.OnTimeSelectListener {
     public final FragmentBill fragment;
 
-    public BillDateSelectListener(FragmentBill fragment2) {
-        this.fragment = fragment2;
+    public BillDateSelectListener(FragmentBill fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -5,8 +5,8 @@ import com.jy.account.ui.fragments.FragmentBill;
 public class BillEmptyPickListener implements com.bigkoo.pickerview.listener.OnDismissListener {
     public final FragmentBill fragment;
 
-    public BillEmptyPickListener(FragmentBill fragment2) {
-        this.fragment = fragment2;
+    public BillEmptyPickListener(FragmentBill fragment) {
+        this.fragment = fragment;
     }
 
     /**

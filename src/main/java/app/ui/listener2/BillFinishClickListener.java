@@ -7,8 +7,8 @@ import com.jy.account.ui.fragments.FragmentBill;
 public class BillFinishClickListener implements View.OnClickListener {
     public final BillPickerBinder binder;
 
-    public BillFinishClickListener(BillPickerBinder binder2) {
-        this.binder = binder2;
+    public BillFinishClickListener(BillPickerBinder binder) {
+        this.binder = binder;
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.umeng.analytics.MobclickAgent;
 public class BillItemEditListener implements OnBillClickListener {
     public final FragmentBill fragment;
 
-    public BillItemEditListener(FragmentBill fragment2) {
-        this.fragment = fragment2;
+    public BillItemEditListener(FragmentBill fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.jy.account.ui.fragments.FragmentBill;
 public class BillItemOpenListener implements OnBillClickListener {
     public final FragmentBill fragment;
 
-    public BillItemOpenListener(FragmentBill fragment2) {
-        this.fragment = fragment2;
+    public BillItemOpenListener(FragmentBill fragment) {
+        this.fragment = fragment;
     }
 
     @Override

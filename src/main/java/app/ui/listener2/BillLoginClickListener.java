@@ -15,9 +15,9 @@ public class BillLoginClickListener extends DebouncingOnClickListener {
     public final FragmentBill_ViewBinding binding;
     public final FragmentBill fragment;
 
-    public BillLoginClickListener(FragmentBill_ViewBinding viewBinding, FragmentBill fragment2) {
+    public BillLoginClickListener(FragmentBill_ViewBinding viewBinding, FragmentBill fragment) {
         this.binding = viewBinding;
-        this.fragment = fragment2;
+        this.fragment = fragment;
     }
 
     @Override

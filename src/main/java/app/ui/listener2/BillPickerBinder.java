@@ -13,8 +13,8 @@ import com.jy.account.ui.fragments.FragmentBill;
 public class BillPickerBinder implements com.bigkoo.pickerview.listener.CustomListener {
     public final FragmentBill fragment;
 
-    public BillPickerBinder(FragmentBill fragment2) {
-        this.fragment = fragment2;
+    public BillPickerBinder(FragmentBill fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.umeng.analytics.MobclickAgent;
 public class BillRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final FragmentBill fragment;
 
-    public BillRefreshListener(FragmentBill fragment2) {
-        this.fragment = fragment2;
+    public BillRefreshListener(FragmentBill fragment) {
+        this.fragment = fragment;
     }
 
     @Override

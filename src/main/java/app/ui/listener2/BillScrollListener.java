@@ -9,9 +9,9 @@ public class BillScrollListener extends RecyclerView.OnScrollListener {
     public final FragmentBill fragment;
     public final LinearLayoutManager layoutManager;
 
-    public BillScrollListener(FragmentBill fragment2, LinearLayoutManager layoutManager2) {
-        this.fragment = fragment2;
-        this.layoutManager = layoutManager2;
+    public BillScrollListener(FragmentBill fragment, LinearLayoutManager layoutManager) {
+        this.fragment = fragment;
+        this.layoutManager = layoutManager;
     }
 
     @Override

@@ -9,8 +9,8 @@ import app.update.DateUtils;
 public class CalendarDateChangeListener implements com.prolificinteractive.materialcalendarview.OnDateSelectedListener {
     public final FragmentCalendar calendar;
 
-    public CalendarDateChangeListener(FragmentCalendar fc) {
-        this.calendar=fc;
+    public CalendarDateChangeListener(FragmentCalendar calendar) {
+        this.calendar=calendar;
     }
 
 

@@ -8,9 +8,9 @@ import app.update.LogUtils;
 public class CalendarLoadMoreListener implements UltimateRecyclerView.OnLoadMoreListener {
     public final FragmentCalendar calendar;
 
-    public CalendarLoadMoreListener(FragmentCalendar fc)
+    public CalendarLoadMoreListener(FragmentCalendar calendar)
     {
-        this.calendar=fc;
+        this.calendar=calendar;
     }
 
     /**

@@ -14,9 +14,9 @@ public class CalendarMonthChangeListener implements com.prolificinteractive.mate
 
     public final FragmentCalendar calendar;
 
-    public CalendarMonthChangeListener(FragmentCalendar fc)
+    public CalendarMonthChangeListener(FragmentCalendar calendar)
     {
-        this.calendar=fc;
+        this.calendar=calendar;
     }
 
     @Override

@@ -15,9 +15,9 @@ public class CenterAboutClickListener extends DebouncingOnClickListener {
     public final FragmentCenter_ViewBinding binding;
     public final FragmentCenter fragment;
 
-    public CenterAboutClickListener(FragmentCenter_ViewBinding viewBinding, FragmentCenter fragment2) {
+    public CenterAboutClickListener(FragmentCenter_ViewBinding viewBinding, FragmentCenter fragment) {
         this.binding = viewBinding;
-        this.fragment = fragment2;
+        this.fragment = fragment;
     }
 
     @Override

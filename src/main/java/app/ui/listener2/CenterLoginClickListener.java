@@ -15,9 +15,9 @@ public class CenterLoginClickListener extends DebouncingOnClickListener {
     public final FragmentCenter_ViewBinding binding;
     public final FragmentCenter fragment;
 
-    public CenterLoginClickListener(FragmentCenter_ViewBinding viewBinding, FragmentCenter fragment2) {
+    public CenterLoginClickListener(FragmentCenter_ViewBinding viewBinding, FragmentCenter fragment) {
         this.binding = viewBinding;
-        this.fragment = fragment2;
+        this.fragment = fragment;
     }
 
     @Override

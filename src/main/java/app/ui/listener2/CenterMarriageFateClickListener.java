@@ -15,9 +15,9 @@ public class CenterMarriageFateClickListener extends DebouncingOnClickListener {
     public final FragmentCenter_ViewBinding binding;
     public final FragmentCenter fragment;
 
-    public CenterMarriageFateClickListener(FragmentCenter_ViewBinding viewBinding, FragmentCenter fragment2) {
+    public CenterMarriageFateClickListener(FragmentCenter_ViewBinding viewBinding, FragmentCenter fragment) {
         this.binding = viewBinding;
-        this.fragment = fragment2;
+        this.fragment = fragment;
     }
 
     @Override

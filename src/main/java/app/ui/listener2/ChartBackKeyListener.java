@@ -8,8 +8,8 @@ import com.jy.account.ui.fragments.FragmentChart;
 public class ChartBackKeyListener implements View.OnKeyListener {
     public final FragmentChart chart;
 
-    public ChartBackKeyListener(FragmentChart chart2) {
-        this.chart = chart2;
+    public ChartBackKeyListener(FragmentChart chart) {
+        this.chart = chart;
     }
 
     @Override

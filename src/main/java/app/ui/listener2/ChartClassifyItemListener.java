@@ -14,8 +14,8 @@ import org.greenrobot.eventbus.EventBus;
 public class ChartClassifyItemListener implements AdapterView.OnItemClickListener {
     public final FragmentChart chart;
 
-    public ChartClassifyItemListener(FragmentChart chart2) {
-        this.chart = chart2;
+    public ChartClassifyItemListener(FragmentChart chart) {
+        this.chart = chart;
     }
 
     @Override

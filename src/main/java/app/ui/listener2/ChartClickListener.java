@@ -15,9 +15,9 @@ public class ChartClickListener extends DebouncingOnClickListener {
     public final FragmentChart_ViewBinding binding;
     public final FragmentChart chart;
 
-    public ChartClickListener(FragmentChart_ViewBinding viewBinding, FragmentChart chart2) {
+    public ChartClickListener(FragmentChart_ViewBinding viewBinding, FragmentChart chart) {
         this.binding = viewBinding;
-        this.chart = chart2;
+        this.chart = chart;
     }
 
     @Override

@@ -13,8 +13,8 @@ import org.greenrobot.eventbus.EventBus;
 public class ChartTypeCheckListener implements RadioGroup.OnCheckedChangeListener {
     public final FragmentChart chart;
 
-    public ChartTypeCheckListener(FragmentChart chart2) {
-        this.chart = chart2;
+    public ChartTypeCheckListener(FragmentChart chart) {
+        this.chart = chart;
     }
 
     @Override

@@ -11,8 +11,8 @@ import app.update.ToastUtils;
 public class RefreshDataTask implements Runnable {
     public final BillRefreshListener listener;
 
-    public RefreshDataTask(BillRefreshListener listener2) {
-        this.listener = listener2;
+    public RefreshDataTask(BillRefreshListener listener) {
+        this.listener = listener;
     }
 
     @Override
