@@ -102,12 +102,9 @@ public class PreferenceStore {
             return prefs.getFloat(key,defaultValue);
         }
 
-        /**
-         * The second argument is the value stored, not a default.
-         */
-        public void putFloat(String key, float defaultValue)
+        public void putFloat(String key, float value)
         {
-            prefs.edit().putFloat(key,defaultValue).apply();
+            prefs.edit().putFloat(key,value).apply();
         }
 
 

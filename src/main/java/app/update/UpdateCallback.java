@@ -8,9 +8,9 @@ import rx.Observer;
 public class UpdateCallback implements Observer<ResponseData<UpdateEntity>> {
     public final UpdateManager owner;
     public final boolean showErrorToast;
-    public UpdateCallback(UpdateManager o, boolean isManualCheck)
+    public UpdateCallback(UpdateManager updateManager, boolean isManualCheck)
     {
-        this.owner=o;
+        this.owner=updateManager;
         this.showErrorToast=isManualCheck;
     }
 

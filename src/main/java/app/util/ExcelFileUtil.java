@@ -53,8 +53,8 @@ public class ExcelFileUtil {
         String dirPath = context.getExternalCacheDir().getAbsolutePath() + EXCEL_DIR;
         try {
             //设置权限
-            String p = "chmod 777 " + context.getExternalCacheDir().getAbsolutePath();
-            Runtime.getRuntime().exec(p);
+            String command = "chmod 777 " + context.getExternalCacheDir().getAbsolutePath();
+            Runtime.getRuntime().exec(command);
         } catch (IOException e) {
             e.printStackTrace();
         }

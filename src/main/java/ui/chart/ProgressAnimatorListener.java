@@ -13,10 +13,10 @@ public class ProgressAnimatorListener implements ValueAnimator.AnimatorUpdateLis
     public final BillListDetailsAdapter adapter;
     public final ChartDetailCountAdapter.ItemHolder holder;
 
-    public ProgressAnimatorListener(BillListDetailsAdapter a,ChartDetailCountAdapter.ItemHolder i)
+    public ProgressAnimatorListener(BillListDetailsAdapter adapter,ChartDetailCountAdapter.ItemHolder holder)
     {
-        this.adapter=a;
-        this.holder=i;
+        this.adapter=adapter;
+        this.holder=holder;
     }
 
     @Override

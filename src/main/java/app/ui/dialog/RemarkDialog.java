@@ -71,10 +71,10 @@ public class RemarkDialog extends Dialog implements View.OnClickListener {
         // The width is read from the default display at create time, so it matches the screen
         // width at that moment.
         getWindow().setGravity(Gravity.BOTTOM);
-        Display d = getWindow().getWindowManager().getDefaultDisplay();
-        WindowManager.LayoutParams p = getWindow().getAttributes();
-        p.width = d.getWidth();
-        getWindow().setAttributes(p);
+        Display display = getWindow().getWindowManager().getDefaultDisplay();
+        WindowManager.LayoutParams params = getWindow().getAttributes();
+        params.width = display.getWidth();
+        getWindow().setAttributes(params);
     }
 
     public void setListener(RemarkListener listener) {

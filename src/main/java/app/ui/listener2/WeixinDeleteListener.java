@@ -25,17 +25,17 @@ public class WeixinDeleteListener implements UMAuthListener {
     }
 
     @Override
-    public void onComplete(SHARE_MEDIA shareMedia, int i, Map<String, String> map) {
+    public void onComplete(SHARE_MEDIA shareMedia, int action, Map<String, String> map) {
         LogUtils.log("weixin delete onComplete" + map);
     }
 
     @Override
-    public void onError(SHARE_MEDIA shareMedia, int i, Throwable throwable) {
+    public void onError(SHARE_MEDIA shareMedia, int action, Throwable throwable) {
         LogUtils.log("weixin delete error" + throwable.getMessage());
     }
 
     @Override
-    public void onCancel(SHARE_MEDIA shareMedia, int i) {
+    public void onCancel(SHARE_MEDIA shareMedia, int action) {
         LogUtils.log("weixin delete cancel");
     }
 }
