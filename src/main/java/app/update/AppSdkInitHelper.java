@@ -32,10 +32,6 @@ public class AppSdkInitHelper {
         return BuildConfig.CHANNEL;
     }
 
-    public static String getAppChannel(Context context) {
-        return getChannel(context);
-    }
-
     public static String getVersionName(Context context) {
         return AppInfo.getVersion();
     }

@@ -18,10 +18,6 @@ public class DateUtils {
         return new SimpleDateFormat(pattern).format(date);
     }
 
-    public static String formatDate(Date date, String pattern) {
-        return format(date, pattern);
-    }
-
     public static String formatTime(Date date) {
         return format(date, "HH:mm");
     }
@@ -94,16 +90,8 @@ public class DateUtils {
         return calendar.getTime();
     }
 
-    public static Date offsetDays(Date date, int days) {
-        return addDays(date, days);
-    }
-
     public static String getWeekDay(Date date) {
         return WEEK_DAYS[get(date, Calendar.DAY_OF_WEEK) - 1];
-    }
-
-    public static String getWeek(Date date) {
-        return getWeekDay(date);
     }
 
     public static int getYear(Date date) {
@@ -123,10 +111,6 @@ public class DateUtils {
 
     public static String currentYear() {
         return String.valueOf(getYear(new Date()));
-    }
-
-    public static String getYear() {
-        return currentYear();
     }
 
     public static int currentMonth() {

@@ -28,16 +28,4 @@ public class ToastUtils {
     public static void show(String msg) {
         show(AppContext.getContext(), msg);
     }
-
-    public static void showWithContext(Context context, String msg) {
-        show(context, msg);
-    }
-
-    public static void showToast(Context context, String msg) {
-        show(context, msg);
-    }
-
-    public static void showMessage(String msg) {
-        show(msg);
-    }
 }

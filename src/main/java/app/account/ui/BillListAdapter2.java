@@ -155,7 +155,7 @@ public class BillListAdapter2 extends BaseListAdapter<AccountModel> implements A
     public void bindStickyHolder(RecyclerView.ViewHolder holder, int position) {
         StickyHolder stickyHolder = (StickyHolder) holder;
         String date = DateUtils.format(items.get(position).getTime(), "MM月dd日");
-        String week = DateUtils.getWeek(items.get(position).getTime());
+        String week = DateUtils.getWeekDay(items.get(position).getTime());
         stickyHolder.stickyDay.setText(date);
         stickyHolder.stickyWeek.setText(week);
         float total = 0;

@@ -19,7 +19,7 @@ public class BilllistYearSelectListener implements com.bigkoo.pickerview.TimePic
     public void onTimeSelect(Date date, View v) {
         // The year is stored first because the label, loadYear and refreshTotals read it back;
         // notifyDataSetChanged() on the chart adapter runs last.
-        activity.year = Integer.parseInt(DateUtils.formatDate(date, "yyyy"));
+        activity.year = Integer.parseInt(DateUtils.format(date, "yyyy"));
         activity.tvAccountYear.setText(activity.year + "年");
         activity.loadYear(activity.year);
         activity.refreshTotals();

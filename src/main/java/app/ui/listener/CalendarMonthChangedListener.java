@@ -20,7 +20,7 @@ public class CalendarMonthChangedListener implements com.prolificinteractive.mat
     public void onMonthChanged(MaterialCalendarView view, CalendarDay calendarDay) {
         CalendarActivity.setYearMonth(this.activity, calendarDay.getYear(), calendarDay.getMonth());
         CalendarActivity.setCurrentDate(this.activity, calendarDay.getDate());
-        activity.mCalendarView.setSelectedDate(DateUtils.offsetDays(calendarDay.getDate(), 0));
+        activity.mCalendarView.setSelectedDate(DateUtils.addDays(calendarDay.getDate(), 0));
         CalendarActivity.setCurrentCalendar(this.activity, calendarDay.getDay());
         CalendarActivity.refreshList(this.activity);
         activity.mCalendarView.invalidateDecorators();

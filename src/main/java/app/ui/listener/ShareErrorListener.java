@@ -28,7 +28,7 @@ public class ShareErrorListener implements UMShareListener {
     public void onError(SHARE_MEDIA share_media, Throwable throwable) {
         // A null throwable shows no toast. Otherwise the failure message is appended to the text.
         if (throwable != null) {
-            ToastUtils.showMessage(" 分享失败" + throwable.getMessage());
+            ToastUtils.show(" 分享失败" + throwable.getMessage());
         }
     }
 

@@ -14,6 +14,6 @@ public class AccountDateComparator implements Comparator<AccountModel> {
     }
     @Override
     public int compare(AccountModel first, AccountModel second) {
-        return DateUtils.formatDate(first.getTime(), "yyyy-MM-dd").compareTo(DateUtils.formatDate(second.getTime(), "yyyy-MM-dd"));
+        return DateUtils.format(first.getTime(), "yyyy-MM-dd").compareTo(DateUtils.format(second.getTime(), "yyyy-MM-dd"));
     }
 }

@@ -40,7 +40,7 @@ public class AccountApplication extends Application {
 					.setAppSecret("YOUR_APP_SECRET").setTag("default").build());
 			TaobaoRegister.setAccsConfigTag(this, "default");
 			// umeng 统计
-			UMConfigure.preInit(this, "YOUR_APP_KEY", AppSdkInitHelper.getAppChannel(this));
+			UMConfigure.preInit(this, "YOUR_APP_KEY", AppSdkInitHelper.getChannel(this));
 		} catch (Throwable e) {
 			e.printStackTrace();
 		}
@@ -53,7 +53,7 @@ public class AccountApplication extends Application {
 			AppSdkInitHelper.initBugly(this);
 			AppSdkInitHelper.initFeedback(this);
 		} else {
-			UMConfigure.preInit(this, "YOUR_APP_KEY", AppSdkInitHelper.getAppChannel(this));
+			UMConfigure.preInit(this, "YOUR_APP_KEY", AppSdkInitHelper.getChannel(this));
 		}
 	}
 

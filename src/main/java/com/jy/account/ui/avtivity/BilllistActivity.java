@@ -66,8 +66,8 @@ public class BilllistActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        // parseInt throws if DateUtils.getYear() returns non-numeric text.
-        year = Integer.parseInt(DateUtils.getYear());
+        // parseInt throws if DateUtils.currentYear() returns non-numeric text.
+        year = Integer.parseInt(DateUtils.currentYear());
         loadYear(year);
     }
 

@@ -235,7 +235,7 @@ public class BilllistDetailsActivity extends BaseActivity {
     private void showExpendSummary() {
         // Skipped when the month has no type 1 records, so these views keep their layout defaults.
         if (maxEncomeModel != null) {
-            tvMaxDay.setText(DateUtils.formatDate(maxEncomeModel.getTime(), "MM月dd日"));
+            tvMaxDay.setText(DateUtils.format(maxEncomeModel.getTime(), "MM月dd日"));
             tvMaxEncome.setText(MoneyFormatUtils.format(maxEncomeModel.getCount()));
             Calendar calendar = Calendar.getInstance();
             int days;
@@ -256,7 +256,7 @@ public class BilllistDetailsActivity extends BaseActivity {
     private void showIncomeSummary() {
         // Skipped when the month has no type 2 records, so these views keep their layout defaults.
         if (maxIncomeModel != null) {
-            tvIncmoeMaxDay.setText(DateUtils.formatDate(maxIncomeModel.getTime(), "MM月dd日"));
+            tvIncmoeMaxDay.setText(DateUtils.format(maxIncomeModel.getTime(), "MM月dd日"));
             tvMaxIncome.setText(MoneyFormatUtils.format(maxIncomeModel.getCount()) + "");
             Calendar calendar = Calendar.getInstance();
             int days;

@@ -392,7 +392,7 @@ public class LoginActivity extends BaseActivity
 			}
 		} else {
 			dismissProgressDialog();
-			ToastUtils.showWithContext(activity, "登录失败，请稍后重试");
+			ToastUtils.show(activity, "登录失败，请稍后重试");
 		}
 	}
 

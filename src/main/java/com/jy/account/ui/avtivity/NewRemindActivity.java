@@ -142,7 +142,7 @@ public class NewRemindActivity extends BaseActivity {
             intent.setData(Uri.parse("package:" + activity.getPackageName()));
             activity.startActivity(intent);
         } catch (Exception e) {
-            ToastUtils.showToast(activity, "自动跳转失败，请进入应用设置，手动开启");
+            ToastUtils.show(activity, "自动跳转失败，请进入应用设置，手动开启");
         }
     }
 
