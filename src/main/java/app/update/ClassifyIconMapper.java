@@ -10,8 +10,7 @@ import app.ui.IncomeCategoryData;
 /**
  * Maps a category code, as CategoryData and IncomeCategoryData give them and bills keep as picRes,
  * to its icon. A primary code gives the category's own coloured icon; its secondary code (primary +
- * 100000) gives the grey icon of an unselected cell. Callers name the mapping map, getIconRes,
- * getDrawableId, getIcon and getResId.
+ * 100000) gives the grey icon of an unselected cell.
  */
 public class ClassifyIconMapper {
 
@@ -76,22 +75,6 @@ public class ClassifyIconMapper {
             }
         }
         throw new IllegalArgumentException("no icon for category code " + code);
-    }
-
-    public static int getIconRes(int code) {
-        return map(code);
-    }
-
-    public static int getDrawableId(int code) {
-        return map(code);
-    }
-
-    public static int getIcon(int code) {
-        return map(code);
-    }
-
-    public static int getResId(int code) {
-        return map(code);
     }
 
     /**

@@ -62,7 +62,7 @@ public class ClassifyPopupAdapter extends BaseAdapter {
         // Text and icon are set on every call because a recycled view still shows its previous
         // row.
         viewHolder.nameView.setText(accountModels.get(position).getDetailType());
-        viewHolder.iconView.setImageResource(ClassifyIconMapper.getIconRes(accountModels.get(position).getPicRes()));
+        viewHolder.iconView.setImageResource(ClassifyIconMapper.map(accountModels.get(position).getPicRes()));
 
         return convertView;
     }

@@ -83,7 +83,7 @@ public class BillListAdapter extends BaseRecyclerAdapter
 			{
 				// Any failure in the icon lookup is swallowed, so a recycled row keeps its
 				// previous icon.
-				billHolder.iconView.setImageResource(ClassifyIconMapper.getDrawableId(bills.get(position).getPicRes()));
+				billHolder.iconView.setImageResource(ClassifyIconMapper.map(bills.get(position).getPicRes()));
 			}
 			catch (Exception e)
 			{

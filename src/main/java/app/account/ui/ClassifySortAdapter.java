@@ -231,7 +231,7 @@ public class ClassifySortAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 		{
 			// Subtracts one to skip the header row.
 			CommonHolder.getTitleView((CommonHolder) holder).setText(commonList.get(position - 1).getName());
-			CommonHolder.getIconView((CommonHolder) holder).setImageResource(ClassifyIconMapper.getDrawableId(commonList.get(position - 1).getIconRes()));
+			CommonHolder.getIconView((CommonHolder) holder).setImageResource(ClassifyIconMapper.map(commonList.get(position - 1).getIconRes()));
 			// INVISIBLE rather than GONE keeps the row's layout the same in and out of edit mode.
 			if(editMode)
 				CommonHolder.getEditIcon((CommonHolder) holder).setVisibility(View.VISIBLE);
@@ -243,7 +243,7 @@ public class ClassifySortAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 			// Subtracts n + 2 for the header, the n common items and the footer, e.g. n=3 gives
 			// position 5 → otherList index 0.
 			OtherHolder.getTitleView((OtherHolder) holder).setText(otherList.get(position - commonList.size() - 2).getName());
-			OtherHolder.getIconView((OtherHolder) holder).setImageResource(ClassifyIconMapper.getDrawableId(otherList.get(position - commonList.size() - 2).getIconRes()));
+			OtherHolder.getIconView((OtherHolder) holder).setImageResource(ClassifyIconMapper.map(otherList.get(position - commonList.size() - 2).getIconRes()));
 		}
 		else if(holder instanceof HeaderHolder)
 		{

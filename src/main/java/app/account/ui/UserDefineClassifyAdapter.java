@@ -78,7 +78,7 @@ public class UserDefineClassifyAdapter extends RecyclerView.Adapter<RecyclerView
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
 	{
 		ClassifyItemHolder classifyItemHolder = (ClassifyItemHolder) holder;
-		classifyItemHolder.iconView.setImageResource(ClassifyIconMapper.getDrawableId(classifies.get(position).getIconRes()));
+		classifyItemHolder.iconView.setImageResource(ClassifyIconMapper.map(classifies.get(position).getIconRes()));
 		if(classifies.get(position).isChecked())
 			classifyItemHolder.checkedIcon.setVisibility(View.VISIBLE);
 		else

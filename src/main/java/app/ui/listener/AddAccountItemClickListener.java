@@ -50,7 +50,7 @@ public class AddAccountItemClickListener implements AdapterView.OnItemClickListe
         // Tapping the already selected cell skips the icon and name update.
         if (AddAccountActivity.getSelectedIndex(this.activity) != index) {
             AddAccountActivity.setSelectedIndex(this.activity, AddAccountActivity.getCurrentPage(this.activity) * AddAccountActivity.PAGE_SIZE + id);
-            this.activity.mIvClassify.setImageResource(ClassifyIconMapper.getIcon(((RecycleClassifyPagerBean) this.items.get(AddAccountActivity.getSelectedIndex(this.activity))).getIconRes()));
+            this.activity.mIvClassify.setImageResource(ClassifyIconMapper.map(((RecycleClassifyPagerBean) this.items.get(AddAccountActivity.getSelectedIndex(this.activity))).getIconRes()));
             this.activity.tvClassifyName.setText(((RecycleClassifyPagerBean) this.items.get(AddAccountActivity.getSelectedIndex(this.activity))).getName());
         }
         this.adapter.setSelected(id);

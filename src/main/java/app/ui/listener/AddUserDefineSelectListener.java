@@ -19,6 +19,6 @@ public class AddUserDefineSelectListener implements UserDefineClassifyAdapter.On
     public void onSelect(int index) {
         // The index is stored first; the save action later reads it to pick which bean to rename.
         AddUserDefineActivity.setSelectedIndex(activity, index);
-        activity.mIvClassify.setImageResource(ClassifyIconMapper.getResId(AddUserDefineActivity.getClassifies(activity).get(index).getIconRes()));
+        activity.mIvClassify.setImageResource(ClassifyIconMapper.map(AddUserDefineActivity.getClassifies(activity).get(index).getIconRes()));
     }
 }

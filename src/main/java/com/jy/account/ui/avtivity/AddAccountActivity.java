@@ -149,7 +149,7 @@ public class AddAccountActivity extends BaseActivity implements BillView {
         }
         adapters.get(currentPage).setSelected(ClassifyPagerAdapter.NONE);
         selectedIndex = ClassifyPagerAdapter.NONE;
-        mIvClassify.setImageResource(ClassifyIconMapper.getIcon(accountModel.getPicRes()));
+        mIvClassify.setImageResource(ClassifyIconMapper.map(accountModel.getPicRes()));
         tvClassifyName.setText(accountModel.getDetailType());
     }
 
@@ -198,7 +198,7 @@ public class AddAccountActivity extends BaseActivity implements BillView {
         selectedIndex = index;
         adapters.get(currentPage).setSelected(index % PAGE_SIZE);
         mVpClassify.setCurrentItem(currentPage);
-        mIvClassify.setImageResource(ClassifyIconMapper.getIcon(categories.get(index).getIconRes()));
+        mIvClassify.setImageResource(ClassifyIconMapper.map(categories.get(index).getIconRes()));
         tvClassifyName.setText(categories.get(index).getName());
     }
 
@@ -320,7 +320,7 @@ public class AddAccountActivity extends BaseActivity implements BillView {
             activity.currentPage = 0;
             activity.selectedIndex = 0;
             activity.mVpClassify.setCurrentItem(0);
-            activity.mIvClassify.setImageResource(ClassifyIconMapper.getIcon(activity.categories.get(0).getIconRes()));
+            activity.mIvClassify.setImageResource(ClassifyIconMapper.map(activity.categories.get(0).getIconRes()));
             activity.tvClassifyName.setText(activity.categories.get(0).getName());
         }
     }

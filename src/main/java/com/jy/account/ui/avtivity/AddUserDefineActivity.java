@@ -48,7 +48,7 @@ public class AddUserDefineActivity extends BaseActivity {
                 expend ? CategoryData.categoryNames : IncomeCategoryData.incomeNames);
         // The first icon starts picked, so there is always one to save.
         classifies.get(0).setChecked(true);
-        mIvClassify.setImageResource(ClassifyIconMapper.getResId(classifies.get(0).getIconRes()));
+        mIvClassify.setImageResource(ClassifyIconMapper.map(classifies.get(0).getIconRes()));
         UserDefineClassifyAdapter adapter = new UserDefineClassifyAdapter(this, classifies);
         adapter.setSelectListener(new AddUserDefineSelectListener(this));
         mRvClassify.setLayoutManager(new GridLayoutManager(this, 5));

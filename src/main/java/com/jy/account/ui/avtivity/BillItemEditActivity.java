@@ -153,7 +153,7 @@ public class BillItemEditActivity extends BaseActivity implements ActionView {
         }
         try {
             // Any failure in mapping picRes to an icon falls back to the pet icon.
-            iv_classify.setImageResource(ClassifyIconMapper.getIconRes(accountModel.getPicRes()));
+            iv_classify.setImageResource(ClassifyIconMapper.map(accountModel.getPicRes()));
         } catch (Exception e) {
             iv_classify.setImageResource(R.mipmap.ic_classify_pet);
         }

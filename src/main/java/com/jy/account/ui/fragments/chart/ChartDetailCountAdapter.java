@@ -43,7 +43,7 @@ public class ChartDetailCountAdapter extends RecyclerView.Adapter<ChartDetailCou
     @Override
     public void onBindViewHolder(ItemHolder holder, int position) {
         ChartDataBean item = items.get(position);
-        holder.mIvClassify.setImageResource(ClassifyIconMapper.getIconRes(item.getImgRes()));
+        holder.mIvClassify.setImageResource(ClassifyIconMapper.map(item.getImgRes()));
         holder.mTvClassify.setText(item.getName());
         // The share is a fraction, e.g. 0.6667 shows as 66.67% and fills the bar to 66.
         holder.mTvClassifyPercent.setText(MoneyFormatUtils.format(item.getPercent() * 100, 2) + "%");
