@@ -27,10 +27,6 @@ public class MoneyFormatUtils {
         return scaled(value, scale).floatValue();
     }
 
-    public static float format(float value, int scale) {
-        return round(value, scale);
-    }
-
     private static BigDecimal scaled(float value, int scale) {
         return new BigDecimal(Float.toString(value)).setScale(scale, RoundingMode.HALF_UP);
     }

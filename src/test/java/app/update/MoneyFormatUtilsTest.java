@@ -16,6 +16,6 @@ public class MoneyFormatUtilsTest {
     @Test
     public void roundingIsHalfUpOnThePrintedDigits() {
         assertEquals(2.68f, MoneyFormatUtils.round(2.675f, 2), 0f);
-        assertEquals(0.6667f, MoneyFormatUtils.format(2f / 3f, 4), 0f);
+        assertEquals(0.6667f, MoneyFormatUtils.round(2f / 3f, 4), 0f);
     }
 }

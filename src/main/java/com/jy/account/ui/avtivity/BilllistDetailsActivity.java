@@ -247,7 +247,7 @@ public class BilllistDetailsActivity extends BaseActivity {
             } else {
                 days = DateUtils.getDayCount(DateUtils.getMonthEnd(DateUtils.parseDate(year + "-" + month, "yyyy-MM")));
             }
-            tvAveEncome.setText(MoneyFormatUtils.format(expendTotal / days, 2) + "");
+            tvAveEncome.setText(MoneyFormatUtils.round(expendTotal / days, 2) + "");
             tvTodayMonth.setText(month + "月支出");
             tvTodayMonthEncome.setText(MoneyFormatUtils.format(expendTotal));
         }
@@ -265,7 +265,7 @@ public class BilllistDetailsActivity extends BaseActivity {
             } else {
                 days = DateUtils.getDayCount(DateUtils.getMonthEnd(DateUtils.parseDate(year + "-" + month, "yyyy-MM")));
             }
-            tvAveIncome.setText((MoneyFormatUtils.format(incomeTotal  / days, 2)) + "");
+            tvAveIncome.setText((MoneyFormatUtils.round(incomeTotal  / days, 2)) + "");
             tvIncomeTodayMonth.setText(month + "月收入");
             tvTodayMonthIncome.setText(MoneyFormatUtils.format(incomeTotal));
         }
@@ -365,9 +365,9 @@ public class BilllistDetailsActivity extends BaseActivity {
         encomeItem.setName(detailType);
         encomeItem.setImgRes(imgRes);
         if (type == 1) {
-            encomeItem.setPercent(MoneyFormatUtils.format(totalT / expendTotal, 4));
+            encomeItem.setPercent(MoneyFormatUtils.round(totalT / expendTotal, 4));
         } else {
-            encomeItem.setPercent(MoneyFormatUtils.format(totalT / incomeTotal, 4));
+            encomeItem.setPercent(MoneyFormatUtils.round(totalT / incomeTotal, 4));
         }
         return encomeItem;
     }
@@ -675,13 +675,13 @@ public class BilllistDetailsActivity extends BaseActivity {
         // Each share is rounded to 4 places before scaling. For example, expense 300 and income
         // 100 give 0.75. The bar gets 75, truncated by the int cast, and the text shows 75 with
         // two decimals.
-        float expendPercent = MoneyFormatUtils.format(expendT / total, 4);
-        float incomePercent = MoneyFormatUtils.format(incomeT / total, 4);
+        float expendPercent = MoneyFormatUtils.round(expendT / total, 4);
+        float incomePercent = MoneyFormatUtils.round(incomeT / total, 4);
         pbIncomePbClassify.setProgress((int) (incomePercent * 100));
 
         pbExpendClassify.setProgress((int) (expendPercent * 100));
-        tvExpendClassifyPercent.setText(MoneyFormatUtils.format(expendPercent * 100, 2) + "%");
-        tvIncomeClassifyPercent.setText(MoneyFormatUtils.format(incomePercent * 100, 2) + "%");
+        tvExpendClassifyPercent.setText(MoneyFormatUtils.round(expendPercent * 100, 2) + "%");
+        tvIncomeClassifyPercent.setText(MoneyFormatUtils.round(incomePercent * 100, 2) + "%");
 
         // Read by createBillItem and the two summaries, so these must be set before setupLists
         // runs.

@@ -46,7 +46,7 @@ public class ChartDetailCountAdapter extends RecyclerView.Adapter<ChartDetailCou
         holder.mIvClassify.setImageResource(ClassifyIconMapper.map(item.getImgRes()));
         holder.mTvClassify.setText(item.getName());
         // The share is a fraction, e.g. 0.6667 shows as 66.67% and fills the bar to 66.
-        holder.mTvClassifyPercent.setText(MoneyFormatUtils.format(item.getPercent() * 100, 2) + "%");
+        holder.mTvClassifyPercent.setText(MoneyFormatUtils.round(item.getPercent() * 100, 2) + "%");
         holder.mTvClassifyCount.setText(item.getCount() + "笔");
         holder.mTvClassifyMoney.setText(MoneyFormatUtils.format(item.getTotal()));
         ValueAnimator animator = ValueAnimator.ofInt(0, (int) (item.getPercent() * 100));

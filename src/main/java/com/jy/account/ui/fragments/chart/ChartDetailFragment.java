@@ -223,7 +223,7 @@ public class ChartDetailFragment extends BaseEventFragment {
             group.setCount(group.getCount() + 1);
         }
         for (ChartDataBean group : groups.values()) {
-            group.setPercent(MoneyFormatUtils.format(group.getTotal() / total, 4));
+            group.setPercent(MoneyFormatUtils.round(group.getTotal() / total, 4));
             classifies.add(group);
         }
         Collections.sort(classifies);
