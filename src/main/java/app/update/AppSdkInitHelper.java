@@ -53,10 +53,6 @@ public class AppSdkInitHelper {
         return hasStoredValue(context);
     }
 
-    public static boolean isLogin(Context context) {
-        return hasStoredValue(context);
-    }
-
     public static void installApk(Activity activity, String path) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.fromFile(new File(path)), "application/vnd.android.package-archive");

@@ -232,7 +232,7 @@ public class FragmentBill extends BaseEventFragment {
     }
 
     private void updateLoginVisibility() {
-        if (AppSdkInitHelper.isLogin(activity)) {
+        if (AppSdkInitHelper.isLoggedIn(activity)) {
             tv_login.setVisibility(View.GONE);
         } else {
             tv_login.setVisibility(View.VISIBLE);
@@ -339,7 +339,7 @@ public class FragmentBill extends BaseEventFragment {
         LogUtils.debug("before" + qb.list().toString());
         // Logged-in users get bills whose Phone matches the stored user name; otherwise a
         // different Phone condition is applied.
-        if (AppSdkInitHelper.isLogin(activity)) {
+        if (AppSdkInitHelper.isLoggedIn(activity)) {
             qb.where(AccountModelDao.Properties.Phone.eq(PreferenceStore.getUserName(activity)));
         } else {
             qb.where(AccountModelDao.Properties.Phone.isNull());

@@ -164,7 +164,7 @@ public class FragmentCalendar extends BaseEventFragment {
     // calendar screen lists its days the same way.
     public static List<AccountModel> queryBills(Context context, BaseDao<AccountModel, Long> accountDao, Date start, Date end) {
         QueryBuilder<AccountModel> qb = accountDao.queryBuilder().where(AccountModelDao.Properties.Time.between(start, end));
-        if (AppSdkInitHelper.isLogin(context)) {
+        if (AppSdkInitHelper.isLoggedIn(context)) {
             qb.where(AccountModelDao.Properties.Phone.eq(PreferenceStore.getUserName(context)));
         } else {
             qb.where(AccountModelDao.Properties.Phone.isNull());
