@@ -22,8 +22,6 @@ import com.jy.account.widget.BaseToolbar;
 
 import app.holder.IntentBox;
 import app.holder.IntentHolder;
-import app.database.dao.BaseDao;
-import app.database.dao.DatabaseManager;
 import app.ui.listener.AccountBookEmptyClickListener;
 import app.ui.listener.AccountBookFinishListener;
 import app.ui.listener.AccountBookSelectListener;
@@ -53,7 +51,6 @@ public class AccountBookActivity extends BaseEventBusActivity {
     public RecyclerView mRvAccountBook;
 
     public List<AccountBookBean> accountBookBeans = new ArrayList<>();
-    public BaseDao<NoteBookModel, Long> noteBookDao2;
     public AccountBookAdapter accountBookAdapter;
 
     /**
@@ -65,7 +62,6 @@ public class AccountBookActivity extends BaseEventBusActivity {
 
     @Override
     public void initViews() {
-        noteBookDao2 = DatabaseManager.getInstance().getNoteBookDao();
     }
 
     @Override
@@ -124,7 +120,7 @@ public class AccountBookActivity extends BaseEventBusActivity {
         // Cleared first so repeated loads don't duplicate books.
         accountBookBeans.clear();
 
-        QueryBuilder<NoteBookModel> noteBookModelQueryBuilder = noteBookDao2.queryBuilder();
+        QueryBuilder<NoteBookModel> noteBookModelQueryBuilder = noteBookDao.queryBuilder();
         //存有用户时只查询该手机号下的账本，否则查询未关联手机号的本地账本
         if (AppSdkInitHelper.hasStoredValue(activity))
             noteBookModelQueryBuilder.where(NoteBookModelDao.Properties.Phone.eq(PreferenceStore.getUserName(activity)));

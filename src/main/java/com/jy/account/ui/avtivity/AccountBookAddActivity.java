@@ -19,7 +19,6 @@ import app.account.contract.AccountBookActions;
 import app.account.presenter.AccountBookPresenter;
 import app.account.view.AccountBookView;
 import app.database.dao.BaseDao;
-import app.database.dao.DatabaseManager;
 import app.holder.IntentHolder;
 import app.ui.listener.AccountBookAddFinishListener;
 import app.ui.listener.AccountBookSaveListener;
@@ -44,7 +43,6 @@ public class AccountBookAddActivity extends BaseActivity implements AccountBookV
     public EditText etBookName;
 
     public boolean editMode = false;
-    public BaseDao<NoteBookModel, Long> noteBookDao3;
     public AccountBookBean editingBean;
     public AccountBookActions presenter;
 
@@ -64,7 +62,7 @@ public class AccountBookAddActivity extends BaseActivity implements AccountBookV
     }
 
     public static BaseDao getNoteBookDao(AccountBookAddActivity activity) {
-        return activity.noteBookDao3;
+        return activity.noteBookDao;
     }
 
     public static void notifyBookChanged(AccountBookAddActivity activity) {
@@ -79,8 +77,6 @@ public class AccountBookAddActivity extends BaseActivity implements AccountBookV
     @Override
     public void initViews() {
         presenter = new AccountBookPresenter(this);
-
-        noteBookDao3 = DatabaseManager.getInstance().getNoteBookDao();
         // Read here so initListeners can pick the title and prefill the name.
         editMode = getIntent().getBooleanExtra("isEdit", false);
     }
@@ -134,7 +130,7 @@ public class AccountBookAddActivity extends BaseActivity implements AccountBookV
         LogUtils.log(noteBookModel.toString());
         // The change is posted and the screen closed only on a successful insert. On failure the
         // screen stays open and shows a toast.
-        if (noteBookDao3.insertOrReplace(noteBookModel)){
+        if (noteBookDao.insertOrReplace(noteBookModel)){
 
             postAccountBookChange();
             dismissAlertDialog();
@@ -165,7 +161,7 @@ public class AccountBookAddActivity extends BaseActivity implements AccountBookV
         noteBookModel.setServiceID(model.getId());
         Date date = new Date(model.getCreateTime() * 1000L);
         noteBookModel.setCreateTime(date);
-        LogUtils.log("edit-->" + noteBookDao3.refresh(noteBookModel));
+        LogUtils.log("edit-->" + noteBookDao.refresh(noteBookModel));
         postAccountBookChange();
         dismissAlertDialog();
         finish();

@@ -8,14 +8,11 @@ import butterknife.BindView;
 import com.jy.account.R;
 import com.jy.account.bean.AccountBookBean;
 import com.jy.account.bean.AccountModel;
-import com.jy.account.bean.NoteBookModel;
 import com.jy.account.db.AccountModelDao;
 import com.jy.account.widget.BaseToolbar;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 
 import app.account.ui.AccountBookAdapter2;
-import app.database.dao.BaseDao;
-import app.database.dao.DatabaseManager;
 import app.ui.listener.AccountBookEditCloseListener;
 import app.ui.listener.AccountBookEditNoopListener;
 import app.ui.listener.BaseActivity;
@@ -41,12 +38,9 @@ public class AccountBookEditActivity extends BaseActivity {
     public List<AccountBookBean> accountBookBeans =  new ArrayList<>();
     public AccountBookAdapter2 editBookAdapter;
 
-    public BaseDao<NoteBookModel, Long> noteBookDao4;
-
 
     @Override
     public void initViews() {
-        noteBookDao4 = DatabaseManager.getInstance().getNoteBookDao();
         // The bookList extra must be present, since addAll on a missing list throws a
         // NullPointerException.
         accountBookBeans.addAll((List<AccountBookBean>) getIntent().getSerializableExtra("bookList"));
