@@ -164,7 +164,7 @@ public class LoginActivity extends BaseActivity
 		} else if (!PhoneUtils.isMobileNumber(etPhone.getText().toString())) {
 			ToastUtils.show("手机号输入错误，请重新输入");
 			return false;
-		} else if (!initProgressDialog()) {
+		} else if (!checkRequestInterval()) {
 			ToastUtils.show("请勿快速点击,1秒后重试！");
 			return false;
 		}
@@ -191,7 +191,7 @@ public class LoginActivity extends BaseActivity
 	 * the first is accepted and the other two are rejected, because each gap is measured from the
 	 * click before it.
 	 */
-	public boolean initProgressDialog() {
+	public boolean checkRequestInterval() {
 		// 屏蔽1秒内重复的命令
 		boolean flag = false;
 		long curClickTime = System.currentTimeMillis();
@@ -231,11 +231,11 @@ public class LoginActivity extends BaseActivity
 		// Only on the sync path is syncCount 1 here. Bills fetched from the server carry server
 		// book ids, so each is remapped to the local notebook id.
 		if (syncCount == 1) {
-			List<AccountModel> build = accountDao.a().where(
+			List<AccountModel> bills = accountDao.a().where(
 					AccountModelDao.Properties.Phone
 							.eq((Object) PreferenceStore.getUserName(activity)),
 					new WhereCondition[0]).list();
-			for (AccountModel model : build) {
+			for (AccountModel model : bills) {
 				LogUtils.debug(model.toString());
 				model.setAccountBookId(
 						DatabaseManager.getInstance().getLocalNoteBookId(
@@ -245,17 +245,17 @@ public class LoginActivity extends BaseActivity
 				accountDao.b(model);
 			}
 		}
-		List<NoteBookModel> popMenuBuilder =
+		List<NoteBookModel> noteBooks =
 				noteBookDao.a().where(NoteBookModelDao.Properties.Phone
 						.eq((Object) PreferenceStore.getUserName(activity)), new WhereCondition[0])
 						.list();
-		LogUtils.debug("loginSuccess-->" + popMenuBuilder.toString());
+		LogUtils.debug("loginSuccess-->" + noteBooks.toString());
 		// The user's first local notebook becomes the current book. With none, the stored book id
 		// is left as it was.
-		if (popMenuBuilder.size() > 0) {
+		if (noteBooks.size() > 0) {
 			PreferenceStore.setUserBookId(activity,
-					popMenuBuilder.get(0).getId());
-			LogUtils.debug("loginSuccess save id -->" + popMenuBuilder.get(0).getId());
+					noteBooks.get(0).getId());
+			LogUtils.debug("loginSuccess save id -->" + noteBooks.get(0).getId());
 		}
 		Intent intent = new Intent();
 		intent.putExtra("ACCOUNT_HAS_CHANGE", true);
@@ -435,13 +435,13 @@ public class LoginActivity extends BaseActivity
 	}
 
 	@Override
-	public void onAccountBookLoaded(AccountBookResponse time) {
-		NoteBookModel serviceBean = new NoteBookModel();
-		serviceBean.setName(time.getName());
-		serviceBean.setCreateTime(new Date(time.getCreateTime() * 1000L));
-		serviceBean.setServiceID(time.getId());
-		serviceBean.setPhone(PreferenceStore.getUserName(activity));
-		noteBookDao.e(serviceBean);
+	public void onAccountBookLoaded(AccountBookResponse response) {
+		NoteBookModel noteBookModel = new NoteBookModel();
+		noteBookModel.setName(response.getName());
+		noteBookModel.setCreateTime(new Date(response.getCreateTime() * 1000L));
+		noteBookModel.setServiceID(response.getId());
+		noteBookModel.setPhone(PreferenceStore.getUserName(activity));
+		noteBookDao.e(noteBookModel);
 		ToastUtils.show("登录成功");
 		MobclickAgent.onEvent(this,
 				"login-success",
@@ -474,11 +474,11 @@ public class LoginActivity extends BaseActivity
 	}
 
 	@Override
-	public void onAccountBookSaved(AccountBookResponse time) {
+	public void onAccountBookSaved(AccountBookResponse response) {
 	}
 
 	@Override
-	public void onAccountBookDeleted(AccountBookResponse time) {
+	public void onAccountBookDeleted(AccountBookResponse response) {
 
 	}
 

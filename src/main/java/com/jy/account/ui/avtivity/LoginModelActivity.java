@@ -374,7 +374,7 @@ public class LoginModelActivity extends BaseEventBusActivity implements WechatLo
     }
 
     @Override
-    public void onAccountBookSaved(AccountBookResponse noteBookModels) {
+    public void onAccountBookSaved(AccountBookResponse response) {
 
     }
 
