@@ -34,7 +34,6 @@ import java.util.Date;
 import java.util.List;
 
 import org.greenrobot.greendao.query.QueryBuilder;
-import org.greenrobot.greendao.query.WhereCondition;
 
 /**
  * Yearly bill list with one income/expense summary per month and totals for the year.
@@ -159,18 +158,18 @@ public class BilllistActivity extends BaseActivity {
 
     private List<AccountModel> queryMonthBills(Date time) {
         // Restricts bills to the span from DateUtils.getMonthStart to getMonthEnd of the given
-        // month. The empty WhereCondition array adds no further conditions.
+        // month.
         QueryBuilder<AccountModel> qb = accountDao.queryBuilder().where(
                 AccountModelDao.Properties.Time.between(DateUtils
                                 .getMonthStart(time),
-                        DateUtils.getMonthEnd(time)), new WhereCondition[0]);
+                        DateUtils.getMonthEnd(time)));
         // Bills are also filtered on the Phone column. The stored user name is used when
         // AppSdkInitHelper reports a stored value; otherwise the other Phone condition applies.
         if (AppSdkInitHelper.hasStoredValue(activity)) {
-            qb.where(AccountModelDao.Properties.Phone.eq((Object) PreferenceStore
-                    .getUserName(activity)), new WhereCondition[0]);
+            qb.where(AccountModelDao.Properties.Phone.eq(PreferenceStore
+                    .getUserName(activity)));
         } else {
-            qb.where(AccountModelDao.Properties.Phone.isNull(), new WhereCondition[0]);
+            qb.where(AccountModelDao.Properties.Phone.isNull());
         }
         return qb.list();
     }

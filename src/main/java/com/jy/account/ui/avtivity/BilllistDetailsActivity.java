@@ -382,7 +382,7 @@ public class BilllistDetailsActivity extends BaseActivity {
                 AccountModelDao.Properties.OutIntype.eq(intype));
 
         if (AppSdkInitHelper.hasStoredValue(activity)) {
-            qb.where(AccountModelDao.Properties.Phone.eq((Object) PreferenceStore.getUserName(activity)));
+            qb.where(AccountModelDao.Properties.Phone.eq(PreferenceStore.getUserName(activity)));
         } else {
             qb.where(AccountModelDao.Properties.Phone.isNull());
 
@@ -670,7 +670,7 @@ public class BilllistDetailsActivity extends BaseActivity {
         tvIncomeClassifyCount.setText(incomeC + "笔");
 
 
-        float total = (float) (expendT + incomeT);
+        float total = expendT + incomeT;
 
         // Each share is rounded to 4 places before scaling. For example, expense 300 and income
         // 100 give 0.75. The bar gets 75, truncated by the int cast, and the text shows 75 with

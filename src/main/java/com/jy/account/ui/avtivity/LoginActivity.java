@@ -53,7 +53,6 @@ import app.update.ToastUtils;
 import app.account.core.util.PhoneUtils;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.greendao.query.WhereCondition;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -233,8 +232,7 @@ public class LoginActivity extends BaseActivity
 		if (syncCount == 1) {
 			List<AccountModel> bills = accountDao.a().where(
 					AccountModelDao.Properties.Phone
-							.eq((Object) PreferenceStore.getUserName(activity)),
-					new WhereCondition[0]).list();
+							.eq(PreferenceStore.getUserName(activity))).list();
 			for (AccountModel model : bills) {
 				LogUtils.debug(model.toString());
 				model.setAccountBookId(
@@ -247,7 +245,7 @@ public class LoginActivity extends BaseActivity
 		}
 		List<NoteBookModel> noteBooks =
 				noteBookDao.a().where(NoteBookModelDao.Properties.Phone
-						.eq((Object) PreferenceStore.getUserName(activity)), new WhereCondition[0])
+						.eq(PreferenceStore.getUserName(activity)))
 						.list();
 		LogUtils.debug("loginSuccess-->" + noteBooks.toString());
 		// The user's first local notebook becomes the current book. With none, the stored book id
@@ -355,14 +353,12 @@ public class LoginActivity extends BaseActivity
 			setPushAlias(user.getToken());
 			List<AccountModel> accountModels =
 					accountDao.a().where(AccountModelDao.Properties.Phone
-													 .eq((Object) user.getPhone()),
-											 new WhereCondition[0]).list();
+													 .eq(user.getPhone())).list();
 			List<NoteBookModel> noteBookModels =
 					noteBookDao
 							.a()
 							.where(NoteBookModelDao.Properties.Phone
-											   .eq((Object) user.getPhone()),
-									new WhereCondition[0])
+											   .eq(user.getPhone()))
 							.list();
 			// Only data missing locally is fetched. When both bills and notebooks are already
 			// stored, login finishes at once without waiting for callbacks; when only one is

@@ -278,7 +278,7 @@ public class LoginModelActivity extends BaseEventBusActivity implements WechatLo
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.x = 0;
         lp.y = 0;
-        lp.width = (int) this.getResources().getDisplayMetrics().widthPixels;
+        lp.width = this.getResources().getDisplayMetrics().widthPixels;
         // A zero spec means UNSPECIFIED in both directions. The measured height is the content's
         // natural height, which becomes the height of the bottom-anchored, full-width dialog.
         root.measure(0, 0);

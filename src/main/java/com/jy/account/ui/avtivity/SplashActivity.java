@@ -140,9 +140,9 @@ public class SplashActivity extends BaseActivity implements AccountBookView {
      */
     private void showPrivacyDialog() {
         final PrivacyDialog alert = new PrivacyDialog(this);
-        TextView tvPivacyTips = (TextView) alert.findViewById(R.id.tv_privacy_tips);
-        TextView btnExit = (TextView) alert.findViewById(R.id.btn_exit);
-        TextView btnEnter = (TextView) alert.findViewById(R.id.btn_enter);
+        TextView tvPivacyTips = alert.findViewById(R.id.tv_privacy_tips);
+        TextView btnExit = alert.findViewById(R.id.btn_exit);
+        TextView btnEnter = alert.findViewById(R.id.btn_enter);
         alert.show();
 
         String content = getResources().getString(R.string.privacy_tips);

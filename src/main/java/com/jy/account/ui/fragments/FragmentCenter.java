@@ -380,7 +380,7 @@ public class FragmentCenter extends BaseEventFragment implements BudgetView, Kap
         // Logged-in users see rows matching their user name; otherwise only the rows the Phone isNull()
         // condition selects.
         if (AppSdkInitHelper.hasStoredValue(activity)) {
-            qb.where(AccountModelDao.Properties.Phone.eq((Object) PreferenceStore.getUserName(activity)));
+            qb.where(AccountModelDao.Properties.Phone.eq(PreferenceStore.getUserName(activity)));
         } else {
             qb.where(AccountModelDao.Properties.Phone.isNull());
         }
@@ -470,7 +470,7 @@ public class FragmentCenter extends BaseEventFragment implements BudgetView, Kap
     private void refreshStatistics() {
         QueryBuilder<AccountModel> builder = accountDao.queryBuilder();
         if (!TextUtils.isEmpty(PreferenceStore.getUserName(activity))) {
-            builder.where(AccountModelDao.Properties.Phone.eq((Object) PreferenceStore.getUserName(activity)));
+            builder.where(AccountModelDao.Properties.Phone.eq(PreferenceStore.getUserName(activity)));
         } else {
             builder.where(AccountModelDao.Properties.Phone.isNull());
         }
@@ -501,7 +501,7 @@ public class FragmentCenter extends BaseEventFragment implements BudgetView, Kap
                 AccountModelDao.Properties.Time.between(
                         DateUtils.getStartOfDay(date), DateUtils.getEndOfDay(date)));
         if (AppSdkInitHelper.hasStoredValue(activity)) {
-            builder.where(AccountModelDao.Properties.Phone.eq((Object) PreferenceStore.getUserName(activity)));
+            builder.where(AccountModelDao.Properties.Phone.eq(PreferenceStore.getUserName(activity)));
         } else {
             builder.where(AccountModelDao.Properties.Phone.isNull());
         }
