@@ -52,7 +52,7 @@ public class SetActivity extends BaseActivity {
      * Every listed view reaches this method. The cache and help rows match no case and do nothing
      * here.
      */
-    @OnClick({2131296670, 2131296662, 2131296645, 2131296669, 2131296403})
+    @OnClick({R.id.ll_version, R.id.ll_service, R.id.ll_clear_cache, R.id.ll_use_help, R.id.btn_exit})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_exit: {
