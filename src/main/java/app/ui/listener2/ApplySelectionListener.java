@@ -14,7 +14,7 @@ public class ApplySelectionListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // User info is read when the click happens, not when the listener is built.
-        FragmentCenter.getBudgetPresenter(this.center)
+        FragmentCenter.getKaptchaPresenter(this.center)
                 .requestKaptcha(PreferenceStore.getUserInfo(this.center.activity));
     }
 }

@@ -85,8 +85,8 @@ import org.greenrobot.greendao.query.QueryBuilder;
 
 public class FragmentCenter extends BaseEventFragment implements BudgetView, KaptchaView{
     public static final String ARG_PARAM1 = "param1";
-    public BudgetActions accountPresenter;
-    public KaptchaActions budgetPresenter;
+    public BudgetActions budgetPresenter;
+    public KaptchaActions kaptchaPresenter;
     @BindView(R.id.tv_budget_encome)
     public TextView tvBudgetEncome;
     @BindView(R.id.tv_budget_out)
@@ -148,10 +148,8 @@ public class FragmentCenter extends BaseEventFragment implements BudgetView, Kap
 
     @Override
     public void initData() {
-        // accountPresenter holds the BudgetPresenter used by loadBudgetData; budgetPresenter holds
-        // the KaptchaPresenter.
-        accountPresenter = new BudgetPresenter(this);
-        budgetPresenter = new KaptchaPresenter(this);
+        budgetPresenter = new BudgetPresenter(this);
+        kaptchaPresenter = new KaptchaPresenter(this);
         showCurrentMonth();
     }
 
@@ -351,10 +349,10 @@ public class FragmentCenter extends BaseEventFragment implements BudgetView, Kap
     }
 
     /**
-     * The cancel-account request goes through the KaptchaPresenter held in budgetPresenter.
+     * The cancel-account request goes through this presenter.
      */
-    public static KaptchaActions getBudgetPresenter(FragmentCenter center) {
-        return center.budgetPresenter;
+    public static KaptchaActions getKaptchaPresenter(FragmentCenter center) {
+        return center.kaptchaPresenter;
     }
 
 
@@ -370,10 +368,10 @@ public class FragmentCenter extends BaseEventFragment implements BudgetView, Kap
 
 
     /**
-     * Despite the name, this counts only entries timed between the start and end of the current
-     * day. Unlike queryEntries, it applies no account book filter.
+     * Counts the entries timed between the start and end of the current day. Unlike queryEntries,
+     * it applies no account book filter.
      */
-    private long countMonthEntries() {
+    private long countTodayEntries() {
         QueryBuilder<AccountModel> qb = accountDao.queryBuilder().where(
                 AccountModelDao.Properties.Time.between(
                         DateUtils.getStartOfDay(new Date()), DateUtils.getEndOfDay(new Date())));
@@ -384,8 +382,7 @@ public class FragmentCenter extends BaseEventFragment implements BudgetView, Kap
         } else {
             qb.where(AccountModelDao.Properties.Phone.isNull());
         }
-        long monthNum = qb.count();
-        return monthNum;
+        return qb.count();
     }
 
 
@@ -402,17 +399,17 @@ public class FragmentCenter extends BaseEventFragment implements BudgetView, Kap
 
     private void showCurrentMonth() {
         Calendar calendar = Calendar.getInstance();
-        int i = calendar.get(Calendar.MONTH);//当前月份 从0开始计数
-        tv_month.setText("" + (i + 1));
+        int month = calendar.get(Calendar.MONTH);//当前月份 从0开始计数
+        tv_month.setText("" + (month + 1));
         // In March this reads 3月总预算.
-        tv_title_budget.setText(i + 1 + "月总预算");
+        tv_title_budget.setText(month + 1 + "月总预算");
     }
 
 
     private void loadCurrentEntries() {
         Date today = new Date();
-        List<AccountModel> bvs = queryEntries(0, today);
-        updateStatistics(bvs);
+        List<AccountModel> entries = queryEntries(0, today);
+        updateStatistics(entries);
     }
 
     /**
@@ -427,7 +424,7 @@ public class FragmentCenter extends BaseEventFragment implements BudgetView, Kap
             //update budget view
             updateBudgetView(b);
         } else {
-            accountPresenter.loadBudget(PreferenceStore.getUserInfo(activity));
+            budgetPresenter.loadBudget(PreferenceStore.getUserInfo(activity));
         }
     }
 
@@ -476,7 +473,7 @@ public class FragmentCenter extends BaseEventFragment implements BudgetView, Kap
         }
         List<AccountModel> allAccounts = builder.list();
         tvAccountTotalNums.setText(allAccounts.size() + "笔");
-        tvAccountTotalCurrentMonthNums.setText(countMonthEntries() + "笔");
+        tvAccountTotalCurrentMonthNums.setText(countTodayEntries() + "笔");
         List<AccountModel> totalDays = distinctByDay(allAccounts);
         tvAccountTotalDays.setText(totalDays.size()+"天");
     }
@@ -494,7 +491,7 @@ public class FragmentCenter extends BaseEventFragment implements BudgetView, Kap
 
     /**
      * Returns the entries for the day containing date, scoped to the current user the same way as
-     * countMonthEntries. type is not read.
+     * countTodayEntries. type is not read.
      */
     private List<AccountModel> queryEntries(int type, Date date) {
         QueryBuilder<AccountModel> builder = accountDao.queryBuilder().where(
@@ -509,8 +506,7 @@ public class FragmentCenter extends BaseEventFragment implements BudgetView, Kap
         if (0 != PreferenceStore.getUserBookId(activity)) {
             builder.where(AccountModelDao.Properties.AccountBookId.eq(Long.valueOf(PreferenceStore.getUserBookId(activity))));
         }
-        List<AccountModel> list = builder.orderDesc(AccountModelDao.Properties.Time).list();
-        return list;
+        return builder.orderDesc(AccountModelDao.Properties.Time).list();
     }
 
     @Override
@@ -599,10 +595,9 @@ public class FragmentCenter extends BaseEventFragment implements BudgetView, Kap
      * follows the comparator's order, and refreshStatistics reports its size as the day count.
      */
     private List<AccountModel> distinctByDay(List<AccountModel> list) {
-        Set<AccountModel> personSet = new TreeSet<AccountModel>(new AccountDateComparator(this));
-        personSet.addAll(list);
-        List<AccountModel> newList = new ArrayList<AccountModel>(personSet);
-        return newList;
+        Set<AccountModel> daySet = new TreeSet<AccountModel>(new AccountDateComparator(this));
+        daySet.addAll(list);
+        return new ArrayList<AccountModel>(daySet);
     }
 
     /**
@@ -687,8 +682,8 @@ public class FragmentCenter extends BaseEventFragment implements BudgetView, Kap
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onBudgetChanged(IntentWrapper wrapper) {
         Intent intent = wrapper.getValue();
-        boolean hasAccountChanged = intent.getBooleanExtra("BUDGET_HAS_CHANGE", false);
-        if (hasAccountChanged) {
+        boolean hasBudgetChanged = intent.getBooleanExtra("BUDGET_HAS_CHANGE", false);
+        if (hasBudgetChanged) {
             // A missing amount defaults to 0, which updateBudgetView shows as no budget set.
             budget = intent.getFloatExtra("BUDGET_CHANGE_MONEY", 0.0F);
             updateBudgetView(budget);
