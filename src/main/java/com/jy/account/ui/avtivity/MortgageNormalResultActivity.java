@@ -19,7 +19,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 //计算器计算结果
-public class MortgageNormalResultActivity extends app.ui.listener.BaseActivity {
+public class MortgageNormalResultActivity extends BaseActivity {
 
     @BindView(R.id.toolbar)
     public BaseToolbar mToolbar;
@@ -109,13 +109,13 @@ public class MortgageNormalResultActivity extends app.ui.listener.BaseActivity {
         final double descMonthPayMoney = monthDescAf.doubleValue();//每月递减
         final double shouyuehuankuan = monthDescBe.doubleValue();//首月应还款
         final double zongyuehuankuan = dbdeTotal_lixi.doubleValue() / 10000d + daikuanCount;//本金还款总额
-        final double d = dbdeTotal_lixi.doubleValue() / 10000d;//总利息
+        final double zonglixi = dbdeTotal_lixi.doubleValue() / 10000d;//总利息
 
         tvShouyuehuankuan.setText(String.format("%.2f", shouyuehuankuan));
         tvMeiyuedijian.setText(String.format("%.2f", descMonthPayMoney));
 
         tvBenjinHuankuanzpnge.setText(String.format("%.2f", zongyuehuankuan));
-        tvBenjinZonglixi.setText(String.format("%.2f", d));
+        tvBenjinZonglixi.setText(String.format("%.2f", zonglixi));
     }
 
     @Override
@@ -123,9 +123,9 @@ public class MortgageNormalResultActivity extends app.ui.listener.BaseActivity {
         Intent mIntent = getIntent();
         // Missing extras default to 0, which hits the zero-divisor case in showResult.
         float daikuanCount = mIntent.getFloatExtra("amount", 0);
-        float xx = mIntent.getFloatExtra("rate", 0);
+        float rate = mIntent.getFloatExtra("rate", 0);
         int daikuanQixian = mIntent.getIntExtra("year", 0);
-        showResult(daikuanCount, xx, daikuanQixian);
+        showResult(daikuanCount, rate, daikuanQixian);
     }
 
     @Override

@@ -184,11 +184,11 @@ public class MortgageNormalZuheResultActivity extends BaseActivity {
         // commercial and provident fund parts share the same year.
         float countValue = getIntent().getFloatExtra("amount", 0);
         float yearRate = getIntent().getFloatExtra("rate", 0);
-        float mFloat = getIntent().getFloatExtra("gongjijinAmout", 0);
-        float mFRate = getIntent().getFloatExtra("gongjijinRate", 0);
+        float gongjijinAmount = getIntent().getFloatExtra("gongjijinAmout", 0);
+        float gongjijinRate = getIntent().getFloatExtra("gongjijinRate", 0);
         int year = getIntent().getIntExtra("year", 0);
         showCommercialResult(countValue, yearRate, year);
-        showProvidentFundResult(mFloat, mFRate, year);
+        showProvidentFundResult(gongjijinAmount, gongjijinRate, year);
     }
 
     @Override
