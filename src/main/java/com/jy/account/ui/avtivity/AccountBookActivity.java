@@ -20,6 +20,7 @@ import com.jy.account.db.AccountModelDao;
 import com.jy.account.db.NoteBookModelDao;
 import com.jy.account.widget.BaseToolbar;
 
+import app.ui.Constants;
 import app.holder.IntentBox;
 import app.holder.IntentHolder;
 import app.ui.listener.AccountBookEmptyClickListener;
@@ -157,7 +158,7 @@ public class AccountBookActivity extends BaseEventBusActivity {
                 Iterator<AccountModel> iterator1 = accountModels.iterator();
                 while (iterator1.hasNext()) {
                     AccountModel accountModel = iterator1.next();
-                    if (accountModel.getOutIntype() == 1){
+                    if (accountModel.getOutIntype() == Constants.TYPE_EXPEND){
                         noteOut = noteOut + accountModel.getCount();
                     }else {
                         noteIn = noteIn + accountModel.getCount();

@@ -123,7 +123,7 @@ public class AddAccountActivity extends BaseActivity implements BillView {
     @Override
     public void initEvents() {
         // Checking the type fills the grid through AddAccountTypeCheckListener.
-        if (accountModel != null && accountModel.getOutIntype() == 2) {
+        if (accountModel != null && accountModel.getOutIntype() == Constants.TYPE_INCOME) {
             mRbIncome.setChecked(true);
         } else {
             mRbExpend.setChecked(true);

@@ -13,6 +13,7 @@ import com.jy.account.bean.AccountModel;
 import com.jy.account.db.AccountModelDao;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 
+import app.ui.Constants;
 import app.account.ui.BillListAdapter2;
 import app.ui.PageConfig;
 import app.ui.listener.BaseActivity;
@@ -69,7 +70,7 @@ public class BillDetailActivity extends BaseActivity {
     public void initEvents() {
         queryDate = new Date(getIntent().getLongExtra("ACCOUNT_DATE", System.currentTimeMillis()));
         // Checking the type loads its bills through BillTypeCheckListener.
-        if (getIntent().getIntExtra("ACCOUNT_TYPE", 1) == 2) {
+        if (getIntent().getIntExtra("ACCOUNT_TYPE", Constants.TYPE_EXPEND) == Constants.TYPE_INCOME) {
             mRbIncome.setChecked(true);
         } else {
             mRbExpend.setChecked(true);

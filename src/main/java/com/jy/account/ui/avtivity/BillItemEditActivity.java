@@ -15,6 +15,7 @@ import com.jy.account.bean.AccountModel;
 import com.jy.account.entity.Result;
 import com.jy.account.widget.BaseToolbar;
 
+import app.ui.Constants;
 import app.holder.IntentBox;
 import app.account.presenter.BillDeletePresenter;
 import app.account.contract.BillDeleteActions;
@@ -164,7 +165,7 @@ public class BillItemEditActivity extends BaseActivity implements ActionView {
         }
         // Only 1 shows as expense. Any other value shows as income, although BilllistActivity
         // counts only 2 as income.
-        bill_type.setText(accountModel.getOutIntype() == 1 ? "支出" : "收入");
+        bill_type.setText(accountModel.getOutIntype() == Constants.TYPE_EXPEND ? "支出" : "收入");
         // Plain string concatenation, not MoneyFormatUtils.
         bill_money.setText(accountModel.getCount() + "");
         String date = DateUtils.format(accountModel.getTime(), "yyyy年MM月dd日");

@@ -17,6 +17,7 @@ import com.jy.account.ui.fragments.chart.ChartMonthDataAdapter;
 import com.jy.account.widget.BaseToolbar;
 
 import com.bigkoo.pickerview.TimePickerView;
+import app.ui.Constants;
 import app.ui.listener.BaseActivity;
 import app.ui.listener.BilllistTimePickerBinder;
 import app.ui.listener.BilllistYearSelectListener;
@@ -182,10 +183,10 @@ public class BilllistActivity extends BaseActivity {
         for (AccountModel model : monthBills) {
             int type = model.getOutIntype();
 
-            if (type == 1) {
+            if (type == Constants.TYPE_EXPEND) {
                 expend += model.getCount();
             }
-            if (type == 2) {
+            if (type == Constants.TYPE_INCOME) {
                 income += model.getCount();
             }
         }

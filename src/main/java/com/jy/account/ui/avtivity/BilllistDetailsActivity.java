@@ -199,13 +199,13 @@ public class BilllistDetailsActivity extends BaseActivity {
         Date date = DateUtils.addMonths(DateUtils.parseDate(year + "-" + month, "yyyy-MM"), -1);
         float incomeT = 0;
         float expendT = 0;
-        List<AccountModel> lastMonthModels = DatabaseManager.getInstance().queryAccountsByOutType(activity, 0, DateUtils.getMonthStart(date), DateUtils.getMonthEnd(date), PreferenceStore.getUserName(activity));
+        List<AccountModel> lastMonthModels = DatabaseManager.getInstance().queryAccountsByOutType(activity, Constants.TYPE_ALL, DateUtils.getMonthStart(date), DateUtils.getMonthEnd(date), PreferenceStore.getUserName(activity));
         for (AccountModel accountModel : lastMonthModels) {
             int type = accountModel.getOutIntype();
-            if (type == 1) {
+            if (type == Constants.TYPE_EXPEND) {
                 expendT += accountModel.getCount();
             }
-            if (type == 2) {
+            if (type == Constants.TYPE_INCOME) {
                 incomeT += accountModel.getCount();
             }
         }
@@ -278,10 +278,10 @@ public class BilllistDetailsActivity extends BaseActivity {
      * other. Without that ordering, one type would split into several items.
      */
     private void loadDetails(int type) {
-        if (type == 1) {
+        if (type == Constants.TYPE_EXPEND) {
             encomeItems.clear();
         }
-        if (type == 2) {
+        if (type == Constants.TYPE_INCOME) {
             incomeItems.clear();
         }
         float totalT = 0;
@@ -299,7 +299,7 @@ public class BilllistDetailsActivity extends BaseActivity {
         int imgRes = accountModels.get(0).getPicRes();
         for (AccountModel accountModel : accountModels) {
 
-            if (type == 1) {
+            if (type == Constants.TYPE_EXPEND) {
                 if (maxEncomeModel == null) {
                     maxEncomeModel = accountModel;
                 } else {
@@ -311,7 +311,7 @@ public class BilllistDetailsActivity extends BaseActivity {
                 }
             }
 
-            if (type == 2) {
+            if (type == Constants.TYPE_INCOME) {
                 if (maxIncomeModel == null) {
                     maxIncomeModel = accountModel;
                 } else {
@@ -325,7 +325,7 @@ public class BilllistDetailsActivity extends BaseActivity {
             // count from this record.
             if (!accountModel.getDetailType().equals(detailType)) {
                 ChartDataBean encomeItem = createBillItem(detailType, type, imgRes, totalT, count);
-                if (type == 1) {
+                if (type == Constants.TYPE_EXPEND) {
                     encomeItems.add(encomeItem);
                 } else {
                     incomeItems.add(encomeItem);
@@ -343,13 +343,13 @@ public class BilllistDetailsActivity extends BaseActivity {
         ChartDataBean lastEncomeItem = createBillItem(detailType, type, imgRes, totalT, count);
         // Only type 1 goes to encomeItems. Every other type is added to incomeItems, though only
         // type 2 clears that list first.
-        if (type == 1) {
+        if (type == Constants.TYPE_EXPEND) {
             encomeItems.add(lastEncomeItem);
         } else {
             incomeItems.add(lastEncomeItem);
         }
 
-        if (type == 1) {
+        if (type == Constants.TYPE_EXPEND) {
             Collections.sort(encomeItems);
         } else {
             Collections.sort(incomeItems);
@@ -364,7 +364,7 @@ public class BilllistDetailsActivity extends BaseActivity {
         encomeItem.setCount(count);
         encomeItem.setName(detailType);
         encomeItem.setImgRes(imgRes);
-        if (type == 1) {
+        if (type == Constants.TYPE_EXPEND) {
             encomeItem.setPercent(MoneyFormatUtils.round(totalT / expendTotal, 4));
         } else {
             encomeItem.setPercent(MoneyFormatUtils.round(totalT / incomeTotal, 4));
@@ -635,11 +635,11 @@ public class BilllistDetailsActivity extends BaseActivity {
         int incomeC = 0;
         for (AccountModel accountModel : monthModels) {
             int type = accountModel.getOutIntype();
-            if (type == 1) {
+            if (type == Constants.TYPE_EXPEND) {
                 expendT += accountModel.getCount();
                 expendC++;
             }
-            if (type == 2) {
+            if (type == Constants.TYPE_INCOME) {
                 incomeT += accountModel.getCount();
                 incomeC++;
             }

@@ -14,6 +14,7 @@ import com.jy.account.R;
 import com.jy.account.bean.AccountModel;
 import com.jy.account.widget.BaseToolbar;
 
+import app.ui.Constants;
 import app.database.dao.DatabaseManager;
 import app.ui.listener.BaseActivity;
 import app.ui.listener.ExcelExportCloseListener;
@@ -125,7 +126,7 @@ public class ExcelExportActivity extends BaseActivity {
     private void exportExcel() {
         String start = tvStartTime.getText().toString();
         String end = tvEndTime.getText().toString();
-        List<AccountModel> accounts = DatabaseManager.getInstance().queryAccountsByOutType(this, 0,
+        List<AccountModel> accounts = DatabaseManager.getInstance().queryAccountsByOutType(this, Constants.TYPE_ALL,
                 DateUtils.getStartOfDay(DateUtils.parse(start, DATE_PATTERN)),
                 DateUtils.getEndOfDay(DateUtils.parse(end, DATE_PATTERN)),
                 PreferenceStore.getUserName(this));

@@ -196,10 +196,10 @@ public class FragmentBill extends BaseEventFragment {
             for (AccountModel billInfo : mBills) {
                 // Type 1 is counted as expense and 2 as income, matching TYPE_EXPEND and
                 // TYPE_INCOME; any other value is left out of both totals.
-                if (billInfo.getOutIntype() == 1) {
+                if (billInfo.getOutIntype() == TYPE_EXPEND) {
                     expend += billInfo.getCount();
                 }
-                if (billInfo.getOutIntype() == 2) {
+                if (billInfo.getOutIntype() == TYPE_INCOME) {
                     income += billInfo.getCount();
                 }
             }
@@ -261,7 +261,7 @@ public class FragmentBill extends BaseEventFragment {
                 // The month is passed as epoch milliseconds; ACCOUNT_TYPE uses the same 1 expense
                 // and 2 income codes as the bill records.
                 expendIntent.putExtra("ACCOUNT_DATE", date.getTime());
-                expendIntent.putExtra("ACCOUNT_TYPE", 1);
+                expendIntent.putExtra("ACCOUNT_TYPE", TYPE_EXPEND);
                 startActivity(expendIntent);
                 break;
             case R.id.ll_income_detail:
@@ -269,7 +269,7 @@ public class FragmentBill extends BaseEventFragment {
                 MobclickAgent.onEvent(activity, "bill-intent-details-income", "账单页面跳转到收入列表");
                 Intent incomeIntent = new Intent(activity, BillDetailActivity.class);
                 incomeIntent.putExtra("ACCOUNT_DATE", date.getTime());
-                incomeIntent.putExtra("ACCOUNT_TYPE", 2);
+                incomeIntent.putExtra("ACCOUNT_TYPE", TYPE_INCOME);
                 startActivity(incomeIntent);
                 break;
             case R.id.ll_title_left:

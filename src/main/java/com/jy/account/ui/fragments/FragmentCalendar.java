@@ -18,6 +18,7 @@ import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
+import app.ui.Constants;
 import app.account.ui.BillListAdapter;
 import app.database.dao.BaseDao;
 import app.calendar.decorator.DayStat;
@@ -183,10 +184,10 @@ public class FragmentCalendar extends BaseEventFragment {
         }
         for (AccountModel bill : bills) {
             DayStat stat = dayStats.get(DateUtils.getDayCount(bill.getTime()) - 1);
-            if (bill.getOutIntype() == 1) {
+            if (bill.getOutIntype() == Constants.TYPE_EXPEND) {
                 stat.setAmount(stat.getAmount() - bill.getCount());
             }
-            if (bill.getOutIntype() == 2) {
+            if (bill.getOutIntype() == Constants.TYPE_INCOME) {
                 stat.setAmount(stat.getAmount() + bill.getCount());
             }
             stat.setCount(stat.getCount() + 1);

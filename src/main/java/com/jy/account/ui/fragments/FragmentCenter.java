@@ -45,6 +45,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import app.ui.Constants;
 import app.ui.BroadcastActions;
 import app.holder.IntentBox;
 import app.holder.IntentWrapper;
@@ -569,11 +570,11 @@ public class FragmentCenter extends BaseEventFragment implements BudgetView, Kap
             for (AccountModel accountModel : allCounts) {
                 int type = accountModel.getOutIntype();
                 // 1 = expense, 2 = income
-                if (type == 1) {
+                if (type == Constants.TYPE_EXPEND) {
                     totalExpend += accountModel.getCount();
                 }
 
-                if (type == 2) {
+                if (type == Constants.TYPE_INCOME) {
                     totalIncome += accountModel.getCount();
                 }
             }

@@ -76,7 +76,7 @@ public class FragmentChart extends BaseEventFragment {
     public List<AccountModel> classifyList = new ArrayList<>();
     public String detailType = ChartDetailFragment.DETAIL_TYPE_DEFAULT;
     public int accountType = Constants.TYPE_EXPEND;
-    public int chartType = 1;
+    public int chartType = Constants.TYPE_EXPEND;
     public List<ChartDetailFragment> fragments = new ArrayList<>();
     public BillPagerAdapter pagerAdapter;
 
