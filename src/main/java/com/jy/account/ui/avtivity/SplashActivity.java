@@ -151,28 +151,28 @@ public class SplashActivity extends BaseActivity implements AccountBookView {
 
         // Both keys must occur in privacy_tips. Otherwise indexOf gives -1 and setSpan rejects the
         // range. Only the first occurrence of each key is styled.
-        int start = content.indexOf(privacy);
-        int start2 = content.indexOf(service);
+        int privacyStart = content.indexOf(privacy);
+        int serviceStart = content.indexOf(service);
 
         SpannableString spanStr = new SpannableString(content);
         // A separate span object is needed per range. Setting the same object twice on one
         // Spannable moves it instead of copying it.
-        ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(R.color.colorBlue));
-        ForegroundColorSpan colorSpan2 = new ForegroundColorSpan(getResources().getColor(R.color.colorBlue));
-        spanStr.setSpan(colorSpan, start, start + privacy.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        spanStr.setSpan(colorSpan2, start2, start2 + service.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        ForegroundColorSpan privacyColorSpan = new ForegroundColorSpan(getResources().getColor(R.color.colorBlue));
+        ForegroundColorSpan serviceColorSpan = new ForegroundColorSpan(getResources().getColor(R.color.colorBlue));
+        spanStr.setSpan(privacyColorSpan, privacyStart, privacyStart + privacy.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spanStr.setSpan(serviceColorSpan, serviceStart, serviceStart + service.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         // The second argument makes 18 a dp value, so the size scales with screen density.
-        AbsoluteSizeSpan textSizeSpan1 = new AbsoluteSizeSpan(18, true);
-        AbsoluteSizeSpan textSizeSpan2 = new AbsoluteSizeSpan(18, true);
-        spanStr.setSpan(textSizeSpan1, start, start + privacy.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        spanStr.setSpan(textSizeSpan2, start2, start2 + service.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        AbsoluteSizeSpan privacySizeSpan = new AbsoluteSizeSpan(18, true);
+        AbsoluteSizeSpan serviceSizeSpan = new AbsoluteSizeSpan(18, true);
+        spanStr.setSpan(privacySizeSpan, privacyStart, privacyStart + privacy.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spanStr.setSpan(serviceSizeSpan, serviceStart, serviceStart + service.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         ServiceAgreementSpan serviceAgreementSpan = new ServiceAgreementSpan(this);
         ServiceAgreementExtraSpan serviceAgreementExtraSpan = new ServiceAgreementExtraSpan(this);
 
-        spanStr.setSpan(serviceAgreementSpan, start, start + privacy.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        spanStr.setSpan(serviceAgreementExtraSpan, start2, start2 + service.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spanStr.setSpan(serviceAgreementSpan, privacyStart, privacyStart + privacy.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spanStr.setSpan(serviceAgreementExtraSpan, serviceStart, serviceStart + service.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         // A transparent highlight hides the colored flash when a link is tapped.
         tvPivacyTips.setHighlightColor(Color.TRANSPARENT);
