@@ -324,11 +324,11 @@ public class BilllistDetailsActivity extends BaseActivity {
             // A change of detail type closes the previous group and starts a new running total and
             // count from this record.
             if (!accountModel.getDetailType().equals(detailType)) {
-                ChartDataBean encomeItem = createBillItem(detailType, type, imgRes, totalT, count);
+                ChartDataBean item = createBillItem(detailType, type, imgRes, totalT, count);
                 if (type == Constants.TYPE_EXPEND) {
-                    encomeItems.add(encomeItem);
+                    encomeItems.add(item);
                 } else {
-                    incomeItems.add(encomeItem);
+                    incomeItems.add(item);
                 }
                 detailType = accountModel.getDetailType();
                 imgRes = accountModel.getPicRes();
@@ -340,13 +340,13 @@ public class BilllistDetailsActivity extends BaseActivity {
         }
         // The loop never emits the last group, so it is added here. This is only reached when at
         // least one record exists.
-        ChartDataBean lastEncomeItem = createBillItem(detailType, type, imgRes, totalT, count);
+        ChartDataBean lastItem = createBillItem(detailType, type, imgRes, totalT, count);
         // Only type 1 goes to encomeItems. Every other type is added to incomeItems, though only
         // type 2 clears that list first.
         if (type == Constants.TYPE_EXPEND) {
-            encomeItems.add(lastEncomeItem);
+            encomeItems.add(lastItem);
         } else {
-            incomeItems.add(lastEncomeItem);
+            incomeItems.add(lastItem);
         }
 
         if (type == Constants.TYPE_EXPEND) {
@@ -359,17 +359,17 @@ public class BilllistDetailsActivity extends BaseActivity {
 
     @NonNull
     private ChartDataBean createBillItem(String detailType, int type, int imgRes, float totalT, int count) {
-        ChartDataBean encomeItem = new ChartDataBean();
-        encomeItem.setTotal(totalT);
-        encomeItem.setCount(count);
-        encomeItem.setName(detailType);
-        encomeItem.setImgRes(imgRes);
+        ChartDataBean item = new ChartDataBean();
+        item.setTotal(totalT);
+        item.setCount(count);
+        item.setName(detailType);
+        item.setImgRes(imgRes);
         if (type == Constants.TYPE_EXPEND) {
-            encomeItem.setPercent(MoneyFormatUtils.round(totalT / expendTotal, 4));
+            item.setPercent(MoneyFormatUtils.round(totalT / expendTotal, 4));
         } else {
-            encomeItem.setPercent(MoneyFormatUtils.round(totalT / incomeTotal, 4));
+            item.setPercent(MoneyFormatUtils.round(totalT / incomeTotal, 4));
         }
-        return encomeItem;
+        return item;
     }
 
     /**
