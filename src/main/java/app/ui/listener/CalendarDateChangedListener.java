@@ -18,7 +18,7 @@ public class CalendarDateChangedListener implements com.prolificinteractive.mate
 
     @Override
     public void onDateSelected(@androidx.annotation.NonNull MaterialCalendarView calendarView, @androidx.annotation.NonNull CalendarDay calendarDay, boolean selected) {
-        CalendarActivity.setCurrentCalendar(this.activity, calendarDay.getDay());
+        CalendarActivity.setCurrentDay(this.activity, calendarDay.getDay());
         activity.mCalendarView.invalidateDecorators();
         CalendarActivity.loadRange(this.activity, DateUtils.getRangeStart(calendarDay.getDate()), DateUtils.getRangeEnd(calendarDay.getDate()));
     }

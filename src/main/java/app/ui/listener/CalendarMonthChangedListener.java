@@ -21,7 +21,7 @@ public class CalendarMonthChangedListener implements com.prolificinteractive.mat
         CalendarActivity.setYearMonth(this.activity, calendarDay.getYear(), calendarDay.getMonth());
         CalendarActivity.setCurrentDate(this.activity, calendarDay.getDate());
         activity.mCalendarView.setSelectedDate(DateUtils.addDays(calendarDay.getDate(), 0));
-        CalendarActivity.setCurrentCalendar(this.activity, calendarDay.getDay());
+        CalendarActivity.setCurrentDay(this.activity, calendarDay.getDay());
         CalendarActivity.refreshList(this.activity);
         activity.mCalendarView.invalidateDecorators();
         // Both range bounds are derived from that day.

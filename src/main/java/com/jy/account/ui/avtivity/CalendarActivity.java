@@ -62,7 +62,7 @@ public class CalendarActivity extends BaseActivity {
     public List<AccountModel> dayBills = new ArrayList<>();
     public BillListAdapter mAdapter;
 
-    public static void setCurrentCalendar(CalendarActivity activity, int day) {
+    public static void setCurrentDay(CalendarActivity activity, int day) {
         activity.currentDay = day;
     }
 
