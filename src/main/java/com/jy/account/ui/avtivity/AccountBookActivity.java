@@ -155,9 +155,9 @@ public class AccountBookActivity extends BaseEventBusActivity {
                 // 70.
                 float noteIn = 0;
                 float noteOut= 0;
-                Iterator<AccountModel> iterator1 = accountModels.iterator();
-                while (iterator1.hasNext()) {
-                    AccountModel accountModel = iterator1.next();
+                Iterator<AccountModel> accountIterator = accountModels.iterator();
+                while (accountIterator.hasNext()) {
+                    AccountModel accountModel = accountIterator.next();
                     if (accountModel.getOutIntype() == Constants.TYPE_EXPEND){
                         noteOut = noteOut + accountModel.getCount();
                     }else {

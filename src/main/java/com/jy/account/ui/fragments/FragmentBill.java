@@ -301,13 +301,13 @@ public class FragmentBill extends BaseEventFragment {
             date = DateUtils.addMonths(date, dif);
             mTvTitleTime.setText(DateUtils.format(date, "yy年MM月"));
         }
-        final List<AccountModel> temp = queryBills(0, date);
+        final List<AccountModel> bills = queryBills(0, date);
         // 刷新当前列表
-        if (temp != null) {
+        if (bills != null) {
             // mBills is cleared and refilled instead of replaced, so the same list object is kept
             // in the field.
             mBills.clear();
-            mBills.addAll(temp);
+            mBills.addAll(bills);
             mUltimateRecyclerView.removeItemDecoration(mWrapperAdapter);
             mAdapter = new BillListAdapter(mBills);
             mWrapperAdapter = new HeaderAdapterWrapper(mAdapter);
@@ -317,7 +317,7 @@ public class FragmentBill extends BaseEventFragment {
             // BillItemEditListener.
             mAdapter.setOnBillClickListener(new BillItemOpenListener(this));
 
-            if (temp.size() == 0) {
+            if (bills.size() == 0) {
                 if (mUltimateRecyclerView != null) {
                     mUltimateRecyclerView.showEmptyView();
                 }

@@ -421,9 +421,9 @@ public class FragmentCenter extends BaseEventFragment implements BudgetView, Kap
     private void loadBudgetData() {
         if (!AppSdkInitHelper.hasStoredValue(activity)) {
             //读取设置的预算
-            float b = PreferenceStore.getInstance(getActivity()).getPreferences().getFloat(BroadcastActions.budgetAction, 0.0F);
+            float budgetAmount = PreferenceStore.getInstance(getActivity()).getPreferences().getFloat(BroadcastActions.budgetAction, 0.0F);
             //update budget view
-            updateBudgetView(b);
+            updateBudgetView(budgetAmount);
         } else {
             budgetPresenter.loadBudget(PreferenceStore.getUserInfo(activity));
         }
@@ -602,11 +602,11 @@ public class FragmentCenter extends BaseEventFragment implements BudgetView, Kap
     }
 
     /**
-     * Shows the budget card for budget b. A value of exactly 0 means no budget is set, so the
+     * Shows the budget card for budgetAmount. A value of exactly 0 means no budget is set, so the
      * set-budget prompt shows and every figure reads 0.00.
      */
-    private void updateBudgetView(float b) {
-        if (0f == b) {
+    private void updateBudgetView(float budgetAmount) {
+        if (0f == budgetAmount) {
             tv_set_budget.setVisibility(View.VISIBLE);
             tvBudgetEncome.setText("0.00");
             tvBudgetBudget.setText("0.00");
@@ -619,13 +619,13 @@ public class FragmentCenter extends BaseEventFragment implements BudgetView, Kap
             // The spent figure is copied as text from tv_expend, so it always matches the
             // statistics row.
             tvBudgetEncome.setText(tv_expend.getText().toString());
-            tvBudgetBudget.setText("" + MoneyFormatUtils.formatMoney(b));
+            tvBudgetBudget.setText("" + MoneyFormatUtils.formatMoney(budgetAmount));
             // Reads the expense back from tv_expend, so updateStatistics must have filled it
             // first. This is why loadCurrentEntries runs before loadBudgetData in initViews and
             // onAccountChanged. Text that Float.parseFloat cannot read throws
             // NumberFormatException here.
             float money = Float.parseFloat(tv_expend.getText().toString());
-            float rest = b - money;
+            float rest = budgetAmount - money;
             tvBudgetRestBudget.setText(MoneyFormatUtils.formatMoney(rest));
             // An overspent budget pins the ring at 0 and shows 已超支 in place of a percentage.
             if (rest < 0) {
@@ -635,7 +635,7 @@ public class FragmentCenter extends BaseEventFragment implements BudgetView, Kap
                 // Remaining share, truncated toward zero. Budget 1000 with expense 250 leaves 750,
                 // so the ring shows 75. Budget 1000 with expense 999.5 leaves 0.5, which gives
                 // 0.05 and shows 0.
-                int percent = (int) ((rest / b) * 100);
+                int percent = (int) ((rest / budgetAmount) * 100);
                 circleProgress.setProgress(percent);
                 tvBudgetOut.setText("剩余" + percent + "%");
             }
