@@ -81,19 +81,15 @@ public class LoginActivity_ViewBinding implements Unbinder {
 		target.cb_agree = Utils.findRequiredViewAsType(
 				source, R.id.cb_agree, "field 'cb_agree'",
 				AppCompatCheckBox.class);
-		View agreementSource = Utils.findRequiredView(
+		agreementView = Utils.findRequiredView(
 				source,
 				R.id.tv_agreement,
 				"method 'agreement'");
-		View agreementView = agreementSource;
-		this.agreementView = agreementView;
 		agreementView.setOnClickListener(
 				new LoginAgreementBindingClick(this, target));
-		View loginSource = Utils.findRequiredView(source,
+		loginButtonView = Utils.findRequiredView(source,
 				R.id.btn_login,
 				"method 'doLogin'");
-		View loginButtonView = loginSource;
-		this.loginButtonView = loginButtonView;
 		loginButtonView.setOnClickListener(
 				new LoginDoLoginBindingClick(this, target));
 	}
