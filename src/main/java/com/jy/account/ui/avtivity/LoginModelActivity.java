@@ -388,9 +388,9 @@ public class LoginModelActivity extends BaseEventBusActivity implements WechatLo
      * ACTIVITY_HAS_FINISH is true. A missing extra counts as false.
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
-    public void onActivityFinishEvent(IntentSlot intentBox) {
+    public void onActivityFinishEvent(IntentSlot slot) {
         //判断是否关闭当前页面
-        Intent intent = intentBox.getValue();
+        Intent intent = slot.getValue();
         if (intent.getBooleanExtra("ACTIVITY_HAS_FINISH", false)) {
             this.finish();
         }

@@ -670,8 +670,8 @@ public class FragmentCenter extends BaseEventFragment implements BudgetView, Kap
      * these events must be posted from the main thread.
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
-    public void onAccountChanged(IntentBox intent) {
-        boolean hasAccountChanged = intent.getValue().getBooleanExtra("ACCOUNT_HAS_CHANGE", false);
+    public void onAccountChanged(IntentBox box) {
+        boolean hasAccountChanged = box.getValue().getBooleanExtra("ACCOUNT_HAS_CHANGE", false);
         if (hasAccountChanged) {
             loadCurrentEntries();
             loadBudgetData();
