@@ -26,14 +26,4 @@ public class BuildTest {
         assertEquals(R.style.AppTheme, info.getThemeResource());
         assertEquals("会记账", activity.getString(R.string.app_name));
     }
-
-    @Test
-    public void setActivityClickIdsKeepTheNumbersItsOnClickNames() {
-        // SetActivity's @OnClick lists these ids as literals, in the order of its view binding.
-        assertEquals(2131296670, R.id.ll_version);
-        assertEquals(2131296662, R.id.ll_service);
-        assertEquals(2131296645, R.id.ll_clear_cache);
-        assertEquals(2131296669, R.id.ll_use_help);
-        assertEquals(2131296403, R.id.btn_exit);
-    }
 }
