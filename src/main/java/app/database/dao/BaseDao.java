@@ -10,8 +10,7 @@ import java.util.List;
 /**
  * The app's wrapper around one greenDAO DAO. Writes that callers test report success as a boolean:
  * false when the database refuses the write, for example an update or delete of an entity that was
- * never stored and so has no key. The one-letter names are short forms that some screens call; each
- * runs its readable twin.
+ * never stored and so has no key.
  */
 public class BaseDao<T, K> {
     public final AbstractDao<T, K> dao;
@@ -24,19 +23,11 @@ public class BaseDao<T, K> {
         return dao.queryBuilder();
     }
 
-    public QueryBuilder<T> a() {
-        return queryBuilder();
-    }
-
     /**
      * Returns the new row id, which is also set on the entity.
      */
     public long insert(T entity) {
         return dao.insert(entity);
-    }
-
-    public long e(T entity) {
-        return insert(entity);
     }
 
     public boolean insertOrReplace(T entity) {
@@ -61,10 +52,6 @@ public class BaseDao<T, K> {
         }
     }
 
-    public boolean b(T entity) {
-        return update(entity);
-    }
-
     /**
      * Writes the entity's values back to its row, as the rename screen expects; it does not reload
      * the entity from the database.
@@ -76,7 +63,7 @@ public class BaseDao<T, K> {
     /**
      * Updates all the given stored entities in one transaction.
      */
-    public void b(List<T> entities) {
+    public void updateAll(List<T> entities) {
         dao.updateInTx(entities);
     }
 
@@ -87,10 +74,6 @@ public class BaseDao<T, K> {
         } catch (SQLException ex) {
             return false;
         }
-    }
-
-    public boolean d(T entity) {
-        return delete(entity);
     }
 
     public boolean deleteByKey(K key) {
@@ -107,9 +90,5 @@ public class BaseDao<T, K> {
      */
     public void saveAll(List<T> entities) {
         dao.saveInTx(entities);
-    }
-
-    public void a(List<T> entities) {
-        saveAll(entities);
     }
 }

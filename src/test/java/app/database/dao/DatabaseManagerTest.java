@@ -147,7 +147,7 @@ public class DatabaseManagerTest {
         for (AccountModel m : all) {
             m.setAccountBookId(9);
         }
-        dao.b(all);
+        dao.updateAll(all);
         db.daoSession.clearDaoCaches();
         assertEquals(2, dao.queryBuilder().where(AccountModelDao.Properties.AccountBookId.eq(9)).count());
     }

@@ -191,7 +191,7 @@ public class BillItemEditActivity extends BaseActivity implements ActionView {
     public void onSuccess() {
         // After this, an IntentBox is posted with ACCOUNT_HAS_CHANGE true and the same model. Any
         // IntentBox subscriber receives it, onIntentEvent in this class included.
-        AccountApplication.getAccountModelDao().d(accountModel);
+        AccountApplication.getAccountModelDao().delete(accountModel);
         Intent intent = new Intent();
         intent.putExtra("ACCOUNT_HAS_CHANGE", true);
         intent.putExtra("ACCOUNT_ITEM", accountModel);

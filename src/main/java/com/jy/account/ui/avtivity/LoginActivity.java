@@ -230,7 +230,7 @@ public class LoginActivity extends BaseActivity
 		// Only on the sync path is syncCount 1 here. Bills fetched from the server carry server
 		// book ids, so each is remapped to the local notebook id.
 		if (syncCount == 1) {
-			List<AccountModel> bills = accountDao.a().where(
+			List<AccountModel> bills = accountDao.queryBuilder().where(
 					AccountModelDao.Properties.Phone
 							.eq(PreferenceStore.getUserName(activity))).list();
 			for (AccountModel model : bills) {
@@ -240,11 +240,11 @@ public class LoginActivity extends BaseActivity
 								activity,
 								model.getAccountBookId()));
 				LogUtils.debug(model.toString());
-				accountDao.b(model);
+				accountDao.update(model);
 			}
 		}
 		List<NoteBookModel> noteBooks =
-				noteBookDao.a().where(NoteBookModelDao.Properties.Phone
+				noteBookDao.queryBuilder().where(NoteBookModelDao.Properties.Phone
 						.eq(PreferenceStore.getUserName(activity)))
 						.list();
 		LogUtils.debug("loginSuccess-->" + noteBooks.toString());
@@ -352,11 +352,11 @@ public class LoginActivity extends BaseActivity
 			PreferenceStore.setLoginType(LoginActivity.this, 1);
 			setPushAlias(user.getToken());
 			List<AccountModel> accountModels =
-					accountDao.a().where(AccountModelDao.Properties.Phone
+					accountDao.queryBuilder().where(AccountModelDao.Properties.Phone
 													 .eq(user.getPhone())).list();
 			List<NoteBookModel> noteBookModels =
 					noteBookDao
-							.a()
+							.queryBuilder()
 							.where(NoteBookModelDao.Properties.Phone
 											   .eq(user.getPhone()))
 							.list();
@@ -420,7 +420,7 @@ public class LoginActivity extends BaseActivity
 						.getUserName(LoginActivity.this));
 				noteBookModels.add(noteBookModel);
 			}
-			AccountApplication.getNoteBookModelDao().a(noteBookModels);
+			AccountApplication.getNoteBookModelDao().saveAll(noteBookModels);
 			if (syncCount == 1) {
 				ToastUtils.show("登录成功");
 				finishLogin();
@@ -437,7 +437,7 @@ public class LoginActivity extends BaseActivity
 		noteBookModel.setCreateTime(new Date(response.getCreateTime() * 1000L));
 		noteBookModel.setServiceID(response.getId());
 		noteBookModel.setPhone(PreferenceStore.getUserName(activity));
-		noteBookDao.e(noteBookModel);
+		noteBookDao.insert(noteBookModel);
 		ToastUtils.show("登录成功");
 		MobclickAgent.onEvent(this,
 				"login-success",
@@ -460,7 +460,7 @@ public class LoginActivity extends BaseActivity
 	public void onBillsSaved(List<BillBean> data) {
 		LogUtils.debug("billist async-->" + data.toString());
 		List<AccountModel> accountModels = convertBills(data);
-		AccountApplication.getAccountModelDao().a(accountModels);
+		AccountApplication.getAccountModelDao().saveAll(accountModels);
 		if (syncCount == 1) {
 			ToastUtils.show("登录成功");
 			finishLogin();

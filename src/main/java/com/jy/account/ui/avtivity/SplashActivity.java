@@ -76,7 +76,7 @@ public class SplashActivity extends BaseActivity implements AccountBookView {
             //没有默认的账本，则检查是否是第一次使用
             if (noteBooks == null || noteBooks.size() == 0) {
                 //检查是否存在默认账单
-                List<AccountModel> data = accountDao.a().list();
+                List<AccountModel> data = accountDao.queryBuilder().list();
                 //没有默认账单
                 if (data == null || data.size() == 0) {
                     //创建默认账单
@@ -96,12 +96,12 @@ public class SplashActivity extends BaseActivity implements AccountBookView {
                         noteBookModel.setCreateTime(new Date());
                         // The returned id becomes the default book id and is written into every
                         // existing account.
-                        long id = noteBookDao.e(noteBookModel);
+                        long id = noteBookDao.insert(noteBookModel);
                         //更新默认账单id
                         PreferenceStore.setUserBookId(activity, id);
                         for (AccountModel accountModel : data) {
                             accountModel.setAccountBookId(id);
-                            accountDao.b(accountModel);
+                            accountDao.update(accountModel);
                         }
                     }
                 }
@@ -255,8 +255,8 @@ public class SplashActivity extends BaseActivity implements AccountBookView {
 
         // Accounts are read before the new book is inserted, so only accounts that already exist
         // are moved.
-        List<AccountModel> accountModels = accountDao.a().list();
-        long id = noteBookDao.e(noteBookModel);
+        List<AccountModel> accountModels = accountDao.queryBuilder().list();
+        long id = noteBookDao.insert(noteBookModel);
 
         // Ids are changed in memory here and saved together in the single call below.
         for (int i = 0; i < accountModels.size(); i++) {
@@ -264,7 +264,7 @@ public class SplashActivity extends BaseActivity implements AccountBookView {
             accountModel.setAccountBookId(id);
         }
         PreferenceStore.setUserBookId(activity, id);
-        accountDao.b(accountModels);
+        accountDao.updateAll(accountModels);
     }
 
     @Override
