@@ -88,7 +88,7 @@ public interface BillApi {
     Observable<ResponseData<BillMaxiMumBean>> queryMaxBill(@Header("x-access-token") String token);
 
     /**
-     * Takes the server id; BillListAdapter2 passes getServiceId(), not the local record.
+     * Takes the server id; BillDetailAdapter passes getServiceId(), not the local record.
      */
     @GET("bill/delete/{id}")
     Observable<ResponseData<DelectBillBean>> deleteBill(@Header("x-access-token") String token, @Path("id") long serviceId);

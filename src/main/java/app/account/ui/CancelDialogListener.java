@@ -6,8 +6,8 @@ import android.content.DialogInterface;
  * Negative button does nothing extra; the dialog closes itself on any button.
  */
 public class CancelDialogListener implements DialogInterface.OnClickListener {
-    public final AccountBookAdapter2 adapter;
-    public CancelDialogListener(AccountBookAdapter2 adapter) {
+    public final AccountBookEditAdapter adapter;
+    public CancelDialogListener(AccountBookEditAdapter adapter) {
         this.adapter = adapter;
     }
 

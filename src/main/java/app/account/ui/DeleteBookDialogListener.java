@@ -17,9 +17,9 @@ import org.greenrobot.eventbus.EventBus;
  * Confirmed deletion; the path depends on whether user info is stored and on the book's server id.
  */
 public class DeleteBookDialogListener implements DialogInterface.OnClickListener {
-    public final AccountBookAdapter2 adapter;
+    public final AccountBookEditAdapter adapter;
     public final int position;
-    public DeleteBookDialogListener(AccountBookAdapter2 adapter, int position) {
+    public DeleteBookDialogListener(AccountBookEditAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
@@ -28,36 +28,36 @@ public class DeleteBookDialogListener implements DialogInterface.OnClickListener
     public void onClick(DialogInterface dialog, int which) {
         // Stored first because the remote path finishes in onAccountBookSaved, which reads
         // selectedPosition.
-        AccountBookAdapter2.setSelectedPosition(adapter, position);
+        AccountBookEditAdapter.setSelectedPosition(adapter, position);
         BaseDao noteBookDao = AccountApplication.getNoteBookModelDao();
-        String userStr = PreferenceStore.getUserInfo(AccountBookAdapter2.getContext(adapter));
+        String userStr = PreferenceStore.getUserInfo(AccountBookEditAdapter.getContext(adapter));
 
         // No stored user info: delete from the local database directly.
         if (TextUtils.isEmpty(userStr)) {
             // 本地删除
-            if (noteBookDao.deleteByKey(((AccountBookBean) AccountBookAdapter2.getBooks(adapter).get(position)).getId())) {
+            if (noteBookDao.deleteByKey(((AccountBookBean) AccountBookEditAdapter.getBooks(adapter).get(position)).getId())) {
                 // List, callback and broadcast change only after the database reports success.
                 adapter.removeItem(position);
-                if (AccountBookAdapter2.getCallback(adapter) != null) {
-                    AccountBookAdapter2.getCallback(adapter).onItemDeleted(position);
+                if (AccountBookEditAdapter.getCallback(adapter) != null) {
+                    AccountBookEditAdapter.getCallback(adapter).onItemDeleted(position);
                 }
                 Intent intent = new Intent();
                 intent.putExtra("ACCOUNTBOOK_HAS_CHANGE", true);
                 // Broadcast so other screens reload their book lists.
                 EventBus.getDefault().post(new IntentHolder(intent));
-                ToastUtils.show(AccountBookAdapter2.getContext(adapter), "删除成功");
+                ToastUtils.show(AccountBookEditAdapter.getContext(adapter), "删除成功");
             } else {
                 ToastUtils.show("删除失败");
             }
-        } else if (((AccountBookBean) AccountBookAdapter2.getBooks(adapter).get(position)).getServiceID() == 1) {
+        } else if (((AccountBookBean) AccountBookEditAdapter.getBooks(adapter).get(position)).getServiceID() == 1) {
             // Server id 1 is deleted on the device only, the same way as a delete the server
             // confirmed.
             adapter.onAccountBookSaved(null);
         } else {
             // 远程删除
-            AccountBookAdapter2.getPresenter(adapter).loadAccountBook(
-                    PreferenceStore.getUserInfo(AccountBookAdapter2.getContext(adapter)),
-                    ((AccountBookBean) AccountBookAdapter2.getBooks(adapter).get(position)).getServiceID()
+            AccountBookEditAdapter.getPresenter(adapter).loadAccountBook(
+                    PreferenceStore.getUserInfo(AccountBookEditAdapter.getContext(adapter)),
+                    ((AccountBookBean) AccountBookEditAdapter.getBooks(adapter).get(position)).getServiceID()
             );
         }
     }

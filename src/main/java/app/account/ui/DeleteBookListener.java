@@ -8,10 +8,10 @@ import app.update.ToastUtils;
  * Delete button of one row, bound with the position at bind time.
  */
 public class DeleteBookListener implements View.OnClickListener {
-    public final AccountBookAdapter2 adapter;
+    public final AccountBookEditAdapter adapter;
     public final int position;
 
-    public DeleteBookListener(AccountBookAdapter2 adapter, int position) {
+    public DeleteBookListener(AccountBookEditAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
@@ -19,10 +19,10 @@ public class DeleteBookListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The last remaining book can never be deleted; the user is told why and no dialog opens.
-        if (AccountBookAdapter2.getBooks(adapter).size() == 1) {
-            ToastUtils.show(AccountBookAdapter2.getContext(adapter), "至少要保留一个账本");
+        if (AccountBookEditAdapter.getBooks(adapter).size() == 1) {
+            ToastUtils.show(AccountBookEditAdapter.getContext(adapter), "至少要保留一个账本");
             return;
         }
-        AccountBookAdapter2.deleteAt(adapter, position);
+        AccountBookEditAdapter.deleteAt(adapter, position);
     }
 }

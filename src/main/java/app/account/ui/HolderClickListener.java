@@ -4,10 +4,10 @@ import android.view.View;
 
 public class HolderClickListener implements View.OnClickListener
 {
-	public final BillListAdapter2 adapter;
-	public final BillListAdapter2.ItemHolder holder;
+	public final BillDetailAdapter adapter;
+	public final BillDetailAdapter.ItemHolder holder;
 
-	public HolderClickListener(BillListAdapter2 adapter, BillListAdapter2.ItemHolder holder)
+	public HolderClickListener(BillDetailAdapter adapter, BillDetailAdapter.ItemHolder holder)
 	{
 		this.adapter = adapter;
 		this.holder = holder;
@@ -17,6 +17,6 @@ public class HolderClickListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		// The position is read from the holder at click time, not captured at bind time.
-		BillListAdapter2.onDeleteClicked(adapter, holder.getPosition());
+		BillDetailAdapter.onDeleteClicked(adapter, holder.getPosition());
 	}
 }

@@ -2,10 +2,10 @@ package app.ui.listener;
 
 import com.jy.account.ui.avtivity.BillDetailActivity;
 
-import app.account.ui.BillListAdapter2;
+import app.account.ui.BillDetailAdapter;
 import app.ui.Constants;
 
-public class BillDeleteListener implements BillListAdapter2.OnDeleteListener {
+public class BillDeleteListener implements BillDetailAdapter.OnDeleteListener {
     public final BillDetailActivity activity;
     public BillDeleteListener(BillDetailActivity activity){
         this.activity = activity;

@@ -101,7 +101,7 @@ public class AccountBookAdapter extends BaseClickAdapter {
     }
 
     /**
-     * Told the index of a book that the edit list (AccountBookAdapter2) has deleted.
+     * Told the index of a book that the edit list (AccountBookEditAdapter) has deleted.
      */
     public interface BookDeleteCallback {
         void onItemDeleted(int position);

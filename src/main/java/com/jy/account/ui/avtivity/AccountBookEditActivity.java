@@ -12,7 +12,7 @@ import com.jy.account.db.AccountModelDao;
 import com.jy.account.widget.BaseToolbar;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 
-import app.account.ui.AccountBookAdapter2;
+import app.account.ui.AccountBookEditAdapter;
 import app.ui.listener.AccountBookEditCloseListener;
 import app.ui.listener.AccountBookEditNoopListener;
 import app.ui.listener.BaseActivity;
@@ -36,7 +36,7 @@ public class AccountBookEditActivity extends BaseActivity {
     @BindView(R.id.rv_accountbook)
     public UltimateRecyclerView mRvAccountBook;
     public List<AccountBookBean> accountBookBeans =  new ArrayList<>();
-    public AccountBookAdapter2 editBookAdapter;
+    public AccountBookEditAdapter editBookAdapter;
 
 
     @Override
@@ -63,7 +63,7 @@ public class AccountBookEditActivity extends BaseActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         mRvAccountBook.setLayoutManager(layoutManager);
         // The adapter gets the list filled in initViews, so initViews must run before initEvents.
-        editBookAdapter = new AccountBookAdapter2(this, accountBookBeans);
+        editBookAdapter = new AccountBookEditAdapter(this, accountBookBeans);
         mRvAccountBook.setAdapter(editBookAdapter);
 
     }

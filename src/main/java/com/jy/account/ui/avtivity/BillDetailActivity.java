@@ -14,7 +14,7 @@ import com.jy.account.db.AccountModelDao;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 
 import app.ui.Constants;
-import app.account.ui.BillListAdapter2;
+import app.account.ui.BillDetailAdapter;
 import app.ui.PageConfig;
 import app.ui.listener.BaseActivity;
 import app.ui.listener.BillLoadMoreListener;
@@ -44,7 +44,7 @@ public class BillDetailActivity extends BaseActivity {
     public RadioGroup mRgType;
 
     public List<AccountModel> mBills = new ArrayList<>();
-    public BillListAdapter2 mAdapter;
+    public BillDetailAdapter mAdapter;
     public Date queryDate;
     public boolean needRefresh;
 
@@ -56,7 +56,7 @@ public class BillDetailActivity extends BaseActivity {
     @Override
     public void initViews() {
         setSupportActionBar(mToolbar);
-        mAdapter = new BillListAdapter2(this, mBills);
+        mAdapter = new BillDetailAdapter(this, mBills);
         mAdapter.setOnDeleteListener(new BillDeleteListener(this));
         mUltimateRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mUltimateRecyclerView.addItemDecoration(new HeaderAdapterWrapper(mAdapter));
@@ -119,7 +119,7 @@ public class BillDetailActivity extends BaseActivity {
         return activity.queryDate;
     }
 
-    public static BillListAdapter2 getAdapter(BillDetailActivity activity) {
+    public static BillDetailAdapter getAdapter(BillDetailActivity activity) {
         return activity.mAdapter;
     }
 

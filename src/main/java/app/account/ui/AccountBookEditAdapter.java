@@ -37,7 +37,7 @@ import java.util.List;
  * Editable book list that is also the view of its own presenter, so server replies to deletes
  * arrive here.
  */
-public class AccountBookAdapter2 extends BaseListAdapter<AccountBookBean> implements AccountBookView {
+public class AccountBookEditAdapter extends BaseListAdapter<AccountBookBean> implements AccountBookView {
     public Context context;
     public List<AccountBookBean> books;
     /**
@@ -48,7 +48,7 @@ public class AccountBookAdapter2 extends BaseListAdapter<AccountBookBean> implem
     public AccountBookActions presenter;
 
 
-    public AccountBookAdapter2(Context context, List<AccountBookBean> books) {
+    public AccountBookEditAdapter(Context context, List<AccountBookBean> books) {
         super(books);
         this.books = books;
         presenter = new AccountBookPresenter(this);
@@ -58,30 +58,30 @@ public class AccountBookAdapter2 extends BaseListAdapter<AccountBookBean> implem
     /**
      * Static accessors let the listener classes reach this adapter's fields.
      */
-    public static Context getContext(AccountBookAdapter2 adapter) {
+    public static Context getContext(AccountBookEditAdapter adapter) {
         return adapter.context;
     }
 
-    public static List getBooks(AccountBookAdapter2 adapter) {
+    public static List getBooks(AccountBookEditAdapter adapter) {
         return adapter.books;
     }
 
-    public static AccountBookAdapter.BookDeleteCallback getCallback(AccountBookAdapter2 adapter) {
+    public static AccountBookAdapter.BookDeleteCallback getCallback(AccountBookEditAdapter adapter) {
         return adapter.callback;
     }
 
-    public static AccountBookActions getPresenter(AccountBookAdapter2 adapter) {
+    public static AccountBookActions getPresenter(AccountBookEditAdapter adapter) {
         return adapter.presenter;
     }
 
     /**
      * Only opens the confirm dialog; deletion happens in DeleteBookDialogListener.
      */
-    public static void deleteAt(AccountBookAdapter2 adapter, int position) {
+    public static void deleteAt(AccountBookEditAdapter adapter, int position) {
         adapter.showDeleteDialog(position);
     }
 
-    public static int setSelectedPosition(AccountBookAdapter2 adapter, int position) {
+    public static int setSelectedPosition(AccountBookEditAdapter adapter, int position) {
         adapter.selectedPosition = position;
         return position;
     }

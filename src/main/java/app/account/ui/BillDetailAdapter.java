@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.EventBus;
  * Bill list adapter with sticky day headers. It implements ActionView and passes itself to
  * BillDeletePresenter; onSuccess and onResult finish a server delete started in deleteItem.
  */
-public class BillListAdapter2 extends BaseListAdapter<AccountModel> implements ActionView {
+public class BillDetailAdapter extends BaseListAdapter<AccountModel> implements ActionView {
     public Context context;
     public List<AccountModel> items;
     public int selectedPosition;
@@ -55,7 +55,7 @@ public class BillListAdapter2 extends BaseListAdapter<AccountModel> implements A
     public List<AccountModel> pendingItems = new ArrayList<>();
     public OnDeleteListener deleteListener;
 
-    public BillListAdapter2(Context tContext, List<AccountModel> items) {
+    public BillDetailAdapter(Context tContext, List<AccountModel> items) {
         super(items);
         this.items = items;
         billDeleter = new BillDeletePresenter(this);
@@ -207,7 +207,7 @@ public class BillListAdapter2 extends BaseListAdapter<AccountModel> implements A
     }
 
     // lets the delete click listener reach the private deleteItem
-    public static void onDeleteClicked(BillListAdapter2 adapter, int position) {
+    public static void onDeleteClicked(BillDetailAdapter adapter, int position) {
         adapter.deleteItem(position);
     }
 
