@@ -11,11 +11,11 @@ import java.util.List;
  * return value.
  */
 public interface AccountBookApi {
-    public void getAccountBookByName(String token, String bookName, ResultCallback<AccountBookResponse> callback);
+    public void addAccountBook(String token, String bookName, ResultCallback<AccountBookResponse> callback);
 
     public void getNoteBooks(String token, ResultCallback<List<NoteBookServiceBean>> callback);
 
-    public void getAccountBookById(String token, long bookId, ResultCallback<AccountBookResponse> callback);
+    public void deleteAccountBook(String token, long bookId, ResultCallback<AccountBookResponse> callback);
 
-    public void getAccountBookByNameAndId(String token, String bookName, long bookId, ResultCallback<AccountBookResponse> callback);
+    public void editAccountBook(String token, String bookName, long bookId, ResultCallback<AccountBookResponse> callback);
 }

@@ -10,5 +10,5 @@ import com.jy.account.body.BillRequestBody;
 public interface BillApi {
     void saveBill(String token,BillBean bill, ResultCallback<BillBean> callback);
 
-    void queryBill(String token, BillRequestBody billRequest, ResultCallback<BillBean> callback);
+    void addBill(String token, BillRequestBody billRequest, ResultCallback<BillBean> callback);
 }

@@ -7,9 +7,9 @@ import com.jy.account.bean.BudgetBean;
  * All three calls report a BudgetBean through the callback parameter.
  */
 public interface BudgetApi {
-    public void setBudget(String token, float budgetAmount, ResultCallback<BudgetBean> budgetBean);
+    public void setBudget(String token, float budgetAmount, ResultCallback<BudgetBean> callback);
 
-    public void getBudget(String token, ResultCallback<BudgetBean> budgetBean);
+    public void getBudget(String token, ResultCallback<BudgetBean> callback);
 
-    public void getBudgetDetail(String token, ResultCallback<BudgetBean> budgetBean);
+    public void deleteBudget(String token, ResultCallback<BudgetBean> callback);
 }

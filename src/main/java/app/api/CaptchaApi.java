@@ -4,8 +4,9 @@ import app.callback.ResultCallback;
 import com.jy.account.entity.KaptchaEntity;
 
 /**
- * The implementation receives this first argument under the name mobile.
+ * Cancels the account of the user whose token is given (user/cancel); the server answers with a
+ * KaptchaEntity.
  */
 public interface CaptchaApi {
-    public void fetchKaptcha(String token, ResultCallback<KaptchaEntity> callback);
+    public void cancelAccount(String token, ResultCallback<KaptchaEntity> callback);
 }

@@ -28,20 +28,20 @@ public class AccountBookPresenter implements AccountBookActions {
     }
     @Override
     public void addAccountBook(String id, String name) {
-        this.remote.getAccountBookByName(id, name, new AccountBookCreateObserver(this));
+        this.remote.addAccountBook(id, name, new AccountBookCreateObserver(this));
     }
     /**
      * The long token is passed to the remote unchanged, alongside the id and the new name.
      */
     @Override
     public void renameAccountBook(String id, String name, long token) {
-        this.remote.getAccountBookByNameAndId(id, name, token, new AccountBookRenameObserver(this));
+        this.remote.editAccountBook(id, name, token, new AccountBookRenameObserver(this));
     }
     /**
-     * The id and long token go to getAccountBookById as given.
+     * The id and long token go to deleteAccountBook as given.
      */
     @Override
     public void loadAccountBook(String id, long token) {
-        this.remote.getAccountBookById(id, token, new AccountBookLoadObserver(this));
+        this.remote.deleteAccountBook(id, token, new AccountBookLoadObserver(this));
     }
 }

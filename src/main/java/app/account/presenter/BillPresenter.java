@@ -27,7 +27,7 @@ public class BillPresenter implements BillEditor {
     }
     @Override
     public void addBill(String id, BillRequestBody body) {
-        this.remote.queryBill(id, body, new BillAddObserver(this));
+        this.remote.addBill(id, body, new BillAddObserver(this));
     }
     @Override
     public void updateBill(String id, BillBean bean) {

@@ -24,7 +24,7 @@ public class BudgetPresenter implements BudgetActions {
     }
     @Override
     public void clearBudget(String id) {
-        this.remote.getBudgetDetail(id, new BudgetClearObserver(this));
+        this.remote.deleteBudget(id, new BudgetClearObserver(this));
     }
     @Override
     public void loadBudget(String id) {

@@ -24,6 +24,6 @@ public class KaptchaPresenter implements KaptchaActions {
     }
     @Override
     public void requestKaptcha(String mobile) {
-        this.remote.fetchKaptcha(mobile, new KaptchaObserver(this));
+        this.remote.cancelAccount(mobile, new KaptchaObserver(this));
     }
 }

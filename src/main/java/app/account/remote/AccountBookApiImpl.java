@@ -15,7 +15,7 @@ import java.util.List;
 public class AccountBookApiImpl extends BaseRepository implements AccountBookApi {
 
     @Override
-    public void getAccountBookByName(String token, String bookName, ResultCallback<AccountBookResponse> callback) {
+    public void addAccountBook(String token, String bookName, ResultCallback<AccountBookResponse> callback) {
         apiService.addAccountBook(token, bookName).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new AccountBookNameSubscriber(this,callback));
     }
 
@@ -25,12 +25,12 @@ public class AccountBookApiImpl extends BaseRepository implements AccountBookApi
     }
 
     @Override
-    public void getAccountBookById(String token, long bookId, ResultCallback<AccountBookResponse> callback) {
+    public void deleteAccountBook(String token, long bookId, ResultCallback<AccountBookResponse> callback) {
         apiService.deleteAccountBook(token, bookId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new AccountBookIdSubscriber(this, callback));
     }
 
     @Override
-    public void getAccountBookByNameAndId(String token, String bookName, long bookId, ResultCallback<AccountBookResponse> callback) {
+    public void editAccountBook(String token, String bookName, long bookId, ResultCallback<AccountBookResponse> callback) {
         apiService.editAccountBook(token, bookName, bookId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new AccountBookNameIdSubscriber(this, callback));
     }
 }

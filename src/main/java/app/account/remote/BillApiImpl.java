@@ -7,13 +7,13 @@ import com.jy.account.bean.BillBean;
 import com.jy.account.body.BillRequestBody;
 
 /**
- * queryBill and saveBill use different subscriber classes that behave the same. Each call gets a
+ * addBill and saveBill use different subscriber classes that behave the same. Each call gets a
  * new subscriber for its callback.
  */
 public class BillApiImpl extends BaseRepository implements BillApi {
 
     @Override
-    public void queryBill(String token, BillRequestBody billRequest, ResultCallback<BillBean> callback) {
+    public void addBill(String token, BillRequestBody billRequest, ResultCallback<BillBean> callback) {
         apiService.addBill(token, billRequest).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BillSubscriber(this,callback));
     }
 

@@ -22,7 +22,7 @@ public class BudgetApiImpl extends BaseRepository implements BudgetApi {
     }
 
     @Override
-    public void getBudgetDetail(String token, ResultCallback<BudgetBean> callback) {
+    public void deleteBudget(String token, ResultCallback<BudgetBean> callback) {
         apiService.deleteBudget(token).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BudgetDetailSubscriber(this, callback));
     }
 }

@@ -6,7 +6,7 @@ import com.jy.account.bean.BudgetBean;
 import com.jy.account.entity.Result;
 
 /**
- * Used only by getBudgetDetail. It relays success, failure and completion unchanged.
+ * Used only by deleteBudget. It relays success, failure and completion unchanged.
  */
 public class BudgetDetailSubscriber extends ResponseObserver<BudgetBean> {
     public final BudgetApiImpl owner;

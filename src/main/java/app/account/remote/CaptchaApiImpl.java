@@ -11,7 +11,7 @@ import com.jy.account.entity.KaptchaEntity;
 public class CaptchaApiImpl extends BaseRepository implements CaptchaApi {
 
     @Override
-    public void fetchKaptcha(String mobile, ResultCallback<KaptchaEntity> callback) {
-        apiService.cancelAccount(mobile).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new KaptchaSubscriber(this,callback));
+    public void cancelAccount(String token, ResultCallback<KaptchaEntity> callback) {
+        apiService.cancelAccount(token).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new KaptchaSubscriber(this,callback));
     }
 }
