@@ -9,5 +9,5 @@ import java.util.List;
  * Every filter argument is passed unchanged to the service call in BillListApiImpl.
  */
 public interface BillListApi {
-    public void getBills(String token, long startTime, long endTime, int i, String billType, String categoryName, String sortOrder, ResultCallback<List<BillBean>> callback);
+    public void getBills(String token, long startTime, long endTime, int outInType, String detailType, String orderAsc, String orderDesc, ResultCallback<List<BillBean>> callback);
 }

@@ -6,11 +6,11 @@ import com.jy.account.bean.BillBean;
 import java.util.List;
 
 /**
- * getBillList has the same arguments as BillListApi.getBills, with keyword in place of billType.
+ * getBillList has the same arguments as BillListApi.getBills.
  */
 public interface BillQueryApi {
     void getRecentBills(String token, ResultCallback<List<BillBean>> callback);
 
-    public void getBillList(String token, long startTime, long endTime, int i, String keyword, String categoryName, String sortOrder, ResultCallback<List<BillBean>> callback);
+    public void getBillList(String token, long startTime, long endTime, int outInType, String detailType, String orderAsc, String orderDesc, ResultCallback<List<BillBean>> callback);
 
 }

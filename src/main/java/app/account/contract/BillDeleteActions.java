@@ -1,8 +1,8 @@
 package app.account.contract;
 
 /**
- * Deletes one bill, identified by the id plus a long token.
+ * Deletes one bill, identified by its server id; the token names the user.
  */
 public interface BillDeleteActions {
-    void deleteBill(String id, long token);
+    void deleteBill(String token, long serviceId);
 }

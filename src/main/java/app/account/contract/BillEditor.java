@@ -7,6 +7,6 @@ import com.jy.account.body.BillRequestBody;
  * Bill create and edit requests. Update takes a bean, add takes a request body.
  */
 public interface BillEditor {
-    void updateBill(String id, BillBean bean);
-    void addBill(String id, BillRequestBody body);
+    void updateBill(String token, BillBean bean);
+    void addBill(String token, BillRequestBody body);
 }

@@ -1,9 +1,9 @@
 package app.account.contract;
 
 /**
- * Bill list queries: a paged range query and a per-account query.
+ * Bill list queries: a filtered query over a date range and a query for all the user's bills.
  */
 public interface BillListActions {
-    void loadBillsInRange(String id, long start, long end, int page, String category, String sortField, String sortOrder);
-    void loadBillsByAccount(String id);
+    void loadBillsInRange(String token, long start, long end, int outInType, String detailType, String orderAsc, String orderDesc);
+    void loadBillsByAccount(String token);
 }

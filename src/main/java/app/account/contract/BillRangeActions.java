@@ -1,8 +1,8 @@
 package app.account.contract;
 
 /**
- * Paged bill query. The same-typed start/end and sort pairs are easily swapped.
+ * Filtered bill query over a date range. The same-typed start/end and sort pairs are easily swapped.
  */
 public interface BillRangeActions {
-    void loadBillsPage(String id, long startTime, long endTime, int page, String category, String sortField, String sortOrder);
+    void loadBillsInRange(String token, long startTime, long endTime, int outInType, String detailType, String orderAsc, String orderDesc);
 }

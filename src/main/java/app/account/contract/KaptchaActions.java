@@ -1,8 +1,8 @@
 package app.account.contract;
 
 /**
- * Standalone captcha request, a separate type from the one in LoginActions.
+ * Account cancellation request (user/cancel), sent with the logged-in user's token.
  */
 public interface KaptchaActions {
-    void requestKaptcha(String mobile);
+    void cancelAccount(String token);
 }

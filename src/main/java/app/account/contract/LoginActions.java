@@ -3,8 +3,7 @@ package app.account.contract;
 import com.jy.account.body.LoginRequestBody;
 
 /**
- * Login requests. requestKaptcha has the same signature as in KaptchaActions, but the two types
- * are unrelated.
+ * Login requests: the login itself and the SMS code sent to a phone number.
  */
 public interface LoginActions {
     void login(LoginRequestBody body);

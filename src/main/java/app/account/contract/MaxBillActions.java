@@ -4,5 +4,5 @@ package app.account.contract;
  * Request for the maximum bill of one account.
  */
 public interface MaxBillActions {
-    void loadMaximumBill(String account);
+    void loadMaximumBill(String token);
 }

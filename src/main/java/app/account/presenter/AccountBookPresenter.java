@@ -23,25 +23,25 @@ public class AccountBookPresenter implements AccountBookActions {
         return presenter.view;
     }
     @Override
-    public void loadNoteBooks(String id) {
-        this.remote.getNoteBooks(id, new NoteBookListObserver(this));
+    public void loadNoteBooks(String token) {
+        this.remote.getNoteBooks(token, new NoteBookListObserver(this));
     }
     @Override
-    public void addAccountBook(String id, String name) {
-        this.remote.addAccountBook(id, name, new AccountBookCreateObserver(this));
-    }
-    /**
-     * The long token is passed to the remote unchanged, alongside the id and the new name.
-     */
-    @Override
-    public void renameAccountBook(String id, String name, long token) {
-        this.remote.editAccountBook(id, name, token, new AccountBookRenameObserver(this));
+    public void addAccountBook(String token, String name) {
+        this.remote.addAccountBook(token, name, new AccountBookCreateObserver(this));
     }
     /**
-     * The id and long token go to deleteAccountBook as given.
+     * The book id is passed to the remote unchanged, alongside the token and the new name.
      */
     @Override
-    public void loadAccountBook(String id, long token) {
-        this.remote.deleteAccountBook(id, token, new AccountBookLoadObserver(this));
+    public void renameAccountBook(String token, String name, long bookId) {
+        this.remote.editAccountBook(token, name, bookId, new AccountBookRenameObserver(this));
+    }
+    /**
+     * The token and book id go to deleteAccountBook as given.
+     */
+    @Override
+    public void deleteAccountBook(String token, long bookId) {
+        this.remote.deleteAccountBook(token, bookId, new AccountBookLoadObserver(this));
     }
 }

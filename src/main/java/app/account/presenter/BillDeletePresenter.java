@@ -20,8 +20,8 @@ public class BillDeletePresenter implements BillDeleteActions {
         return presenter.view;
     }
     @Override
-    public void deleteBill(String id, long token) {
-        // The id and long token go to the remote unchanged.
-        this.remote.deleteBill(id, token, new BillDeleteObserver(this));
+    public void deleteBill(String token, long serviceId) {
+        // The token and server id go to the remote unchanged.
+        this.remote.deleteBill(token, serviceId, new BillDeleteObserver(this));
     }
 }

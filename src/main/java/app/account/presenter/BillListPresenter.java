@@ -23,14 +23,14 @@ public class BillListPresenter implements BillListActions {
      * answers.
      */
     @Override
-    public void loadBillsInRange(String id, long start, long end, int page, String category, String sortField, String sortOrder) {
-        this.remote.getBillList(id, start, end, page, category, sortField, sortOrder, new BillListObserver(this));
+    public void loadBillsInRange(String token, long start, long end, int outInType, String detailType, String orderAsc, String orderDesc) {
+        this.remote.getBillList(token, start, end, outInType, detailType, orderAsc, orderDesc, new BillListObserver(this));
     }
     /**
      * Only the id is sent, and the reply goes through RecentBillsObserver.
      */
     @Override
-    public void loadBillsByAccount(String id) {
-        this.remote.getRecentBills(id, new RecentBillsObserver(this));
+    public void loadBillsByAccount(String token) {
+        this.remote.getRecentBills(token, new RecentBillsObserver(this));
     }
 }

@@ -20,10 +20,10 @@ public class BillMaximumPresenter implements MaxBillActions {
         return presenter.view;
     }
     /**
-     * The account id is passed to getBillMaximum unchanged.
+     * The token is passed to getBillMaximum unchanged.
      */
     @Override
-    public void loadMaximumBill(String id) {
-        this.remote.getBillMaximum(id, new BillMaximumObserver(this));
+    public void loadMaximumBill(String token) {
+        this.remote.getBillMaximum(token, new BillMaximumObserver(this));
     }
 }

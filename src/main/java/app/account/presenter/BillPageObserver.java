@@ -7,7 +7,7 @@ import com.jy.account.entity.Result;
 import java.util.List;
 
 /**
- * Delivers one page of bills to the BillRangePresenter view, which is read at delivery time.
+ * Delivers the queried bills to the BillRangePresenter view, which is read at delivery time.
  */
 public class BillPageObserver implements ResultCallback<List<BillBean>> {
     public final BillRangePresenter presenter;

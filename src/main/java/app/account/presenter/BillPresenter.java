@@ -26,11 +26,11 @@ public class BillPresenter implements BillEditor {
         return presenter.view;
     }
     @Override
-    public void addBill(String id, BillRequestBody body) {
-        this.remote.addBill(id, body, new BillAddObserver(this));
+    public void addBill(String token, BillRequestBody body) {
+        this.remote.addBill(token, body, new BillAddObserver(this));
     }
     @Override
-    public void updateBill(String id, BillBean bean) {
-        this.remote.saveBill(id, bean, new BillUpdateObserver(this));
+    public void updateBill(String token, BillBean bean) {
+        this.remote.saveBill(token, bean, new BillUpdateObserver(this));
     }
 }

@@ -6,7 +6,7 @@ import app.account.view.BillListView;
 import app.api.BillListApi;
 
 /**
- * Paged bill presenter. It builds its own BillListApiImpl, and each page request gets a new
+ * Bill range presenter. It builds its own BillListApiImpl, and each query gets a new
  * BillPageObserver.
  */
 public class BillRangePresenter implements BillRangeActions {
@@ -24,7 +24,7 @@ public class BillRangePresenter implements BillRangeActions {
      * compile.
      */
     @Override
-    public void loadBillsPage(String id, long startTime, long endTime, int page, String category, String sortField, String sortOrder) {
-        this.remote.getBills(id, startTime, endTime, page, category, sortField, sortOrder, new BillPageObserver(this));
+    public void loadBillsInRange(String token, long startTime, long endTime, int outInType, String detailType, String orderAsc, String orderDesc) {
+        this.remote.getBills(token, startTime, endTime, outInType, detailType, orderAsc, orderDesc, new BillPageObserver(this));
     }
 }

@@ -23,18 +23,18 @@ public class BudgetPresenter implements BudgetActions {
         return presenter.view;
     }
     @Override
-    public void clearBudget(String id) {
-        this.remote.deleteBudget(id, new BudgetClearObserver(this));
+    public void clearBudget(String token) {
+        this.remote.deleteBudget(token, new BudgetClearObserver(this));
     }
     @Override
-    public void loadBudget(String id) {
-        this.remote.getBudget(id, new BudgetLoadObserver(this));
+    public void loadBudget(String token) {
+        this.remote.getBudget(token, new BudgetLoadObserver(this));
     }
     /**
      * The float amount goes to the remote as given.
      */
     @Override
-    public void setBudget(String id, float budget) {
-        this.remote.setBudget(id, budget, new BudgetSetObserver(this));
+    public void setBudget(String token, float budget) {
+        this.remote.setBudget(token, budget, new BudgetSetObserver(this));
     }
 }

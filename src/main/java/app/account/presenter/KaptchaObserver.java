@@ -5,7 +5,7 @@ import com.jy.account.entity.KaptchaEntity;
 import com.jy.account.entity.Result;
 
 /**
- * Delivers captcha replies to the KaptchaPresenter view, which is read through getView at delivery
+ * Delivers account cancellation replies to the KaptchaPresenter view, which is read through getView at delivery
  * time.
  */
 public class KaptchaObserver implements ResultCallback<KaptchaEntity> {

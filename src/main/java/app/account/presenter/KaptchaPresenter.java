@@ -23,7 +23,7 @@ public class KaptchaPresenter implements KaptchaActions {
         return presenter.view;
     }
     @Override
-    public void requestKaptcha(String mobile) {
-        this.remote.cancelAccount(mobile, new KaptchaObserver(this));
+    public void cancelAccount(String token) {
+        this.remote.cancelAccount(token, new KaptchaObserver(this));
     }
 }

@@ -20,10 +20,10 @@ public class MonthSummaryPresenter implements MonthSummaryActions {
         return presenter.view;
     }
     /**
-     * The String token and int month go to getAccountMonths exactly as received.
+     * The String token and int year go to getAccountMonths exactly as received.
      */
     @Override
-    public void loadMonthSummary(String token, int month) {
-        this.remote.getAccountMonths(token, month, new MonthSummaryObserver(this));
+    public void loadMonthSummary(String token, int year) {
+        this.remote.getAccountMonths(token, year, new MonthSummaryObserver(this));
     }
 }

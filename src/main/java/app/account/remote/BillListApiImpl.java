@@ -14,7 +14,7 @@ import java.util.List;
 public class BillListApiImpl extends BaseRepository implements BillListApi {
 
     @Override
-    public void getBills(String token, long startTime, long endTime, int i, String billType, String categoryName, String sortOrder, ResultCallback<List<BillBean>> callback) {
-      apiService.queryBills(token, startTime, endTime,i, billType, categoryName,sortOrder).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BillListSubscriber(this,callback));
+    public void getBills(String token, long startTime, long endTime, int outInType, String detailType, String orderAsc, String orderDesc, ResultCallback<List<BillBean>> callback) {
+      apiService.queryBills(token, startTime, endTime,outInType, detailType, orderAsc,orderDesc).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BillListSubscriber(this,callback));
     }
 }

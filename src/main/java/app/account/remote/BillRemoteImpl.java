@@ -9,13 +9,13 @@ import java.util.List;
 
 public class BillRemoteImpl extends BaseRepository implements BillQueryApi {
     /**
-     * Arguments go to the service in the order received. Swapping start and end, or sortField and
-     * sortOrder, still compiles, so keep the order.
+     * Arguments go to the service in the order received. Swapping start and end, or orderAsc and
+     * orderDesc, still compiles, so keep the order.
      */
     @Override
-    public void getBillList(String account, long start, long end, int page, String categoryId, String sortField, String sortOrder, ResultCallback<List<BillBean>> callback) {
+    public void getBillList(String token, long start, long end, int outInType, String detailType, String orderAsc, String orderDesc, ResultCallback<List<BillBean>> callback) {
         // run the call through the rx schedulers and pass the result to the observer
-        this.apiService.queryBills(account, start, end, page, categoryId, sortField, sortOrder)
+        this.apiService.queryBills(token, start, end, outInType, detailType, orderAsc, orderDesc)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BillRangeObserver(this, callback));
@@ -24,8 +24,8 @@ public class BillRemoteImpl extends BaseRepository implements BillQueryApi {
      * Only the account is sent, and the result goes through BillByAccountObserver.
      */
     @Override
-    public void getRecentBills(String account, ResultCallback<List<BillBean>> callback) {
-        this.apiService.queryAllBills(account)
+    public void getRecentBills(String token, ResultCallback<List<BillBean>> callback) {
+        this.apiService.queryAllBills(token)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BillByAccountObserver(this, callback));

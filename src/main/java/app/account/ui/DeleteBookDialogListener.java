@@ -55,7 +55,7 @@ public class DeleteBookDialogListener implements DialogInterface.OnClickListener
             adapter.onAccountBookSaved(null);
         } else {
             // 远程删除
-            AccountBookEditAdapter.getPresenter(adapter).loadAccountBook(
+            AccountBookEditAdapter.getPresenter(adapter).deleteAccountBook(
                     PreferenceStore.getUserInfo(AccountBookEditAdapter.getContext(adapter)),
                     ((AccountBookBean) AccountBookEditAdapter.getBooks(adapter).get(position)).getServiceID()
             );

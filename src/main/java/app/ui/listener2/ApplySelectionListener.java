@@ -15,6 +15,6 @@ public class ApplySelectionListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // User info is read when the click happens, not when the listener is built.
         FragmentCenter.getKaptchaPresenter(this.center)
-                .requestKaptcha(PreferenceStore.getUserInfo(this.center.activity));
+                .cancelAccount(PreferenceStore.getUserInfo(this.center.activity));
     }
 }

@@ -95,7 +95,7 @@ public class NetworkJobsTest {
         books.loadNoteBooks(token);
         List<NoteBookServiceBean> list = (List<NoteBookServiceBean>) await("onNoteBooksLoaded");
         assertEquals(id, list.get(0).getId());
-        books.loadAccountBook(token, id);
+        books.deleteAccountBook(token, id);
         await("onAccountBookSaved");
         books.loadNoteBooks(token);
         assertTrue(((List<?>) await("onNoteBooksLoaded")).isEmpty());
@@ -109,7 +109,7 @@ public class NetworkJobsTest {
         long expense = ((BillBean) await("onBillLoaded")).getId();
         add.addBill(token, bill(2, 100f, 2000));
         await("onBillLoaded");
-        new BillRangePresenter(view).loadBillsPage(token, 0, 5000, 2, null, null, null);
+        new BillRangePresenter(view).loadBillsInRange(token, 0, 5000, 2, null, null, null);
         List<BillBean> income = (List<BillBean>) await("onBillsLoaded");
         assertEquals(1, income.size());
         assertEquals(100f, income.get(0).getCount(), 0);
@@ -134,7 +134,7 @@ public class NetworkJobsTest {
     @Test
     public void cancelledAccountsTokenFails() throws Exception {
         String token = signIn().getToken();
-        new KaptchaPresenter(view).requestKaptcha(token);
+        new KaptchaPresenter(view).cancelAccount(token);
         await("onKaptchaVerified");
         new BudgetPresenter(view).loadBudget(token);
         assertNotEquals(0, ((Result) await("onResult")).getCode());
