@@ -15,7 +15,7 @@ public class AccountBookCreateObserver implements ResultCallback<AccountBookResp
     }
     @Override
     public void onData(AccountBookResponse data) {
-        AccountBookPresenter.getView(this.presenter).onAccountBookLoaded(data);
+        AccountBookPresenter.getView(this.presenter).onAccountBookAdded(data);
     }
     @Override
     public void onResult(Result result) {

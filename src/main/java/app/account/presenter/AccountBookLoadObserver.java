@@ -15,7 +15,7 @@ public class AccountBookLoadObserver implements ResultCallback<AccountBookRespon
     }
     @Override
     public void onData(AccountBookResponse data) {
-        AccountBookPresenter.getView(this.presenter).onAccountBookSaved(data);
+        AccountBookPresenter.getView(this.presenter).onAccountBookDeleted(data);
     }
     @Override
     public void onResult(Result result) {

@@ -15,7 +15,7 @@ public class AccountBookRenameObserver implements ResultCallback<AccountBookResp
     }
     @Override
     public void onData(AccountBookResponse data) {
-        AccountBookPresenter.getView(this.presenter).onAccountBookDeleted(data);
+        AccountBookPresenter.getView(this.presenter).onAccountBookRenamed(data);
     }
     @Override
     public void onResult(Result result) {

@@ -15,7 +15,7 @@ public class BillAddObserver implements ResultCallback<BillBean> {
     }
     @Override
     public void onData(BillBean data) {
-        BillPresenter.getView(this.presenter).onBillLoaded(data);
+        BillPresenter.getView(this.presenter).onBillAdded(data);
     }
     @Override
     public void onResult(Result result) {

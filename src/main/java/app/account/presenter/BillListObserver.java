@@ -13,14 +13,14 @@ public class BillListObserver implements ResultCallback<List<BillBean>> {
     }
     @Override
     public void onData(List<BillBean> data) {
-        BillListPresenter.getView(this.presenter).onBillsSaved(data);
+        BillListPresenter.getView(this.presenter).onBillsReceived(data);
     }
     @Override
     public void onResult(Result result) {
         BillListPresenter.getView(this.presenter).onResult(result);
     }
     /**
-     * Completion is ignored, so only onBillsSaved or onResult reaches the view.
+     * Completion is ignored, so only onBillsReceived or onResult reaches the view.
      */
     @Override
     public void onCompleted() {

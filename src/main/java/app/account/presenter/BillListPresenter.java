@@ -19,7 +19,7 @@ public class BillListPresenter implements BillListActions {
         return presenter.view;
     }
     /**
-     * Both queries end in onBillsSaved on the view, so the view cannot tell which request a list
+     * Both queries end in onBillsReceived on the view, so the view cannot tell which request a list
      * answers.
      */
     @Override
@@ -27,7 +27,7 @@ public class BillListPresenter implements BillListActions {
         this.remote.getBillList(token, start, end, outInType, detailType, orderAsc, orderDesc, new BillListObserver(this));
     }
     /**
-     * Only the id is sent, and the reply goes through RecentBillsObserver.
+     * Only the token is sent, and the reply goes through RecentBillsObserver.
      */
     @Override
     public void loadBillsByAccount(String token) {

@@ -15,7 +15,7 @@ public class BudgetClearObserver implements ResultCallback<BudgetBean> {
     }
     @Override
     public void onData(BudgetBean data) {
-        BudgetPresenter.getView(this.presenter).onBudgetLoaded(data);
+        BudgetPresenter.getView(this.presenter).onBudgetDeleted(data);
     }
     @Override
     public void onResult(Result result) {

@@ -15,7 +15,7 @@ public class BudgetLoadObserver implements ResultCallback<BudgetBean> {
     }
     @Override
     public void onData(BudgetBean data) {
-        BudgetPresenter.getView(this.presenter).onBudgetDeleted(data);
+        BudgetPresenter.getView(this.presenter).onBudgetLoaded(data);
     }
     @Override
     public void onResult(Result result) {

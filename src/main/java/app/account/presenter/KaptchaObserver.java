@@ -15,14 +15,14 @@ public class KaptchaObserver implements ResultCallback<KaptchaEntity> {
     }
     @Override
     public void onData(KaptchaEntity data) {
-        KaptchaPresenter.getView(this.presenter).onKaptchaVerified(data);
+        KaptchaPresenter.getView(this.presenter).onAccountCancelled(data);
     }
     @Override
     public void onResult(Result result) {
         KaptchaPresenter.getView(this.presenter).onResult(result);
     }
     /**
-     * Completion is not forwarded, so the view hears only onKaptchaVerified or onResult.
+     * Completion is not forwarded, so the view hears only onAccountCancelled or onResult.
      */
     @Override
     public void onCompleted() {

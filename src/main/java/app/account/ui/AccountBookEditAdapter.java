@@ -178,7 +178,7 @@ public class AccountBookEditAdapter extends BaseListAdapter<AccountBookBean> imp
 
     // 接口方法实现
     @Override
-    public void onAccountBookLoaded(AccountBookResponse response) {
+    public void onAccountBookAdded(AccountBookResponse response) {
     }
 
     @Override
@@ -191,7 +191,7 @@ public class AccountBookEditAdapter extends BaseListAdapter<AccountBookBean> imp
      * selectedPosition from the dialog.
      */
     @Override
-    public void onAccountBookSaved(AccountBookResponse response) {
+    public void onAccountBookDeleted(AccountBookResponse response) {
         ToastUtils.show(context, "删除成功");
         BaseDao dao = AccountApplication.getNoteBookModelDao();
         // Key is read before removeItem, while selectedPosition still points at this book.
@@ -227,7 +227,7 @@ public class AccountBookEditAdapter extends BaseListAdapter<AccountBookBean> imp
     }
 
     @Override
-    public void onAccountBookDeleted(AccountBookResponse response) {
+    public void onAccountBookRenamed(AccountBookResponse response) {
     }
 
     public void setCallback(AccountBookAdapter.BookDeleteCallback callback) {

@@ -26,7 +26,7 @@ public class DeleteBookDialogListener implements DialogInterface.OnClickListener
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Stored first because the remote path finishes in onAccountBookSaved, which reads
+        // Stored first because the remote path finishes in onAccountBookDeleted, which reads
         // selectedPosition.
         AccountBookEditAdapter.setSelectedPosition(adapter, position);
         BaseDao noteBookDao = AccountApplication.getNoteBookModelDao();
@@ -52,7 +52,7 @@ public class DeleteBookDialogListener implements DialogInterface.OnClickListener
         } else if (((AccountBookBean) AccountBookEditAdapter.getBooks(adapter).get(position)).getServiceID() == 1) {
             // Server id 1 is deleted on the device only, the same way as a delete the server
             // confirmed.
-            adapter.onAccountBookSaved(null);
+            adapter.onAccountBookDeleted(null);
         } else {
             // 远程删除
             AccountBookEditAdapter.getPresenter(adapter).deleteAccountBook(

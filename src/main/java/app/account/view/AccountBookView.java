@@ -6,13 +6,13 @@ import com.jy.account.bean.NoteBookServiceBean;
 import java.util.List;
 
 /**
- * View for account books: loading, saving and deleting a book, and listing note books.
+ * View for account books: adding, deleting and renaming a book, and listing note books.
  */
 public interface AccountBookView extends BaseView {
 
-    void onAccountBookLoaded(AccountBookResponse response);
+    void onAccountBookAdded(AccountBookResponse response);
     void onNoteBooksLoaded(List<NoteBookServiceBean> list);
-    void onAccountBookSaved(AccountBookResponse data);
     void onAccountBookDeleted(AccountBookResponse data);
+    void onAccountBookRenamed(AccountBookResponse data);
 
 }

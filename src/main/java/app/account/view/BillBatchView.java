@@ -5,10 +5,10 @@ import com.jy.account.bean.BillBean;
 import java.util.List;
 
 /**
- * View told once a batch of bills has been saved.
+ * View told with the bills a query returned.
  */
 public interface BillBatchView extends BaseView {
 
-    void onBillsSaved(List<BillBean> data);
+    void onBillsReceived(List<BillBean> data);
 
 }

@@ -3,11 +3,11 @@ package app.account.view;
 import com.jy.account.bean.BillBean;
 
 /**
- * View told when a single bill is loaded or saved.
+ * View told when a single bill is added or saved.
  */
 public interface BillView extends BaseView {
 
-    void onBillLoaded(BillBean data);
+    void onBillAdded(BillBean data);
     void onBillSaved(BillBean data);
 
 }

@@ -7,10 +7,10 @@ import com.jy.account.bean.BudgetBean;
  */
 public interface BudgetView extends BaseView{
 
-    void onBudgetLoaded(BudgetBean data);
+    void onBudgetDeleted(BudgetBean data);
 
     void onBudgetSaved(BudgetBean data);
 
-    void onBudgetDeleted(BudgetBean data);
+    void onBudgetLoaded(BudgetBean data);
 
 }

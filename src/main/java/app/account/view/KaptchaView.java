@@ -3,10 +3,10 @@ package app.account.view;
 import com.jy.account.entity.KaptchaEntity;
 
 /**
- * View told with the KaptchaEntity once verification returns.
+ * View told with the KaptchaEntity once the account cancellation returns.
  */
 public interface KaptchaView extends BaseView{
 
-    void onKaptchaVerified(KaptchaEntity data);
+    void onAccountCancelled(KaptchaEntity data);
 
 }

@@ -89,14 +89,14 @@ public class NetworkJobsTest {
         String token = signIn().getToken();
         AccountBookPresenter books = new AccountBookPresenter(view);
         books.addAccountBook(token, "日常记账");
-        long id = ((AccountBookResponse) await("onAccountBookLoaded")).getId();
+        long id = ((AccountBookResponse) await("onAccountBookAdded")).getId();
         books.renameAccountBook(token, "旅行", id);
-        assertEquals("旅行", ((AccountBookResponse) await("onAccountBookDeleted")).getName());
+        assertEquals("旅行", ((AccountBookResponse) await("onAccountBookRenamed")).getName());
         books.loadNoteBooks(token);
         List<NoteBookServiceBean> list = (List<NoteBookServiceBean>) await("onNoteBooksLoaded");
         assertEquals(id, list.get(0).getId());
         books.deleteAccountBook(token, id);
-        await("onAccountBookSaved");
+        await("onAccountBookDeleted");
         books.loadNoteBooks(token);
         assertTrue(((List<?>) await("onNoteBooksLoaded")).isEmpty());
     }
@@ -106,9 +106,9 @@ public class NetworkJobsTest {
         String token = signIn().getToken();
         BillPresenter add = new BillPresenter(view);
         add.addBill(token, bill(1, 30f, 1000));
-        long expense = ((BillBean) await("onBillLoaded")).getId();
+        long expense = ((BillBean) await("onBillAdded")).getId();
         add.addBill(token, bill(2, 100f, 2000));
-        await("onBillLoaded");
+        await("onBillAdded");
         new BillRangePresenter(view).loadBillsInRange(token, 0, 5000, 2, null, null, null);
         List<BillBean> income = (List<BillBean>) await("onBillsLoaded");
         assertEquals(1, income.size());
@@ -116,7 +116,7 @@ public class NetworkJobsTest {
         new BillDeletePresenter(view).deleteBill(token, expense);
         await("onSuccess");
         new BillListPresenter(view).loadBillsByAccount(token);
-        assertEquals(1, ((List<?>) await("onBillsSaved")).size());
+        assertEquals(1, ((List<?>) await("onBillsReceived")).size());
     }
 
     @Test
@@ -126,16 +126,16 @@ public class NetworkJobsTest {
         budget.setBudget(token, 1500f);
         await("onBudgetSaved");
         budget.loadBudget(token);
-        assertEquals(1500f, ((BudgetBean) await("onBudgetDeleted")).getMoney(), 0);
+        assertEquals(1500f, ((BudgetBean) await("onBudgetLoaded")).getMoney(), 0);
         budget.clearBudget(token);
-        assertEquals(0f, ((BudgetBean) await("onBudgetLoaded")).getMoney(), 0);
+        assertEquals(0f, ((BudgetBean) await("onBudgetDeleted")).getMoney(), 0);
     }
 
     @Test
     public void cancelledAccountsTokenFails() throws Exception {
         String token = signIn().getToken();
         new KaptchaPresenter(view).cancelAccount(token);
-        await("onKaptchaVerified");
+        await("onAccountCancelled");
         new BudgetPresenter(view).loadBudget(token);
         assertNotEquals(0, ((Result) await("onResult")).getCode());
     }
@@ -189,18 +189,18 @@ public class NetworkJobsTest {
         public void hideLoading() { }
         public void onKaptchaLoaded(KaptchaEntity data) { got("onKaptchaLoaded", data); }
         public void onUserLoaded(UserEntity data) { got("onUserLoaded", data); }
-        public void onAccountBookLoaded(AccountBookResponse data) { got("onAccountBookLoaded", data); }
+        public void onAccountBookAdded(AccountBookResponse data) { got("onAccountBookAdded", data); }
         public void onNoteBooksLoaded(List<NoteBookServiceBean> data) { got("onNoteBooksLoaded", data); }
-        public void onAccountBookSaved(AccountBookResponse data) { got("onAccountBookSaved", data); }
         public void onAccountBookDeleted(AccountBookResponse data) { got("onAccountBookDeleted", data); }
-        public void onBillLoaded(BillBean data) { got("onBillLoaded", data); }
+        public void onAccountBookRenamed(AccountBookResponse data) { got("onAccountBookRenamed", data); }
+        public void onBillAdded(BillBean data) { got("onBillAdded", data); }
         public void onBillSaved(BillBean data) { got("onBillSaved", data); }
-        public void onBillsSaved(List<BillBean> data) { got("onBillsSaved", data); }
+        public void onBillsReceived(List<BillBean> data) { got("onBillsReceived", data); }
         public void onBillsLoaded(List<BillBean> data) { got("onBillsLoaded", data); }
-        public void onBudgetLoaded(BudgetBean data) { got("onBudgetLoaded", data); }
-        public void onBudgetSaved(BudgetBean data) { got("onBudgetSaved", data); }
         public void onBudgetDeleted(BudgetBean data) { got("onBudgetDeleted", data); }
-        public void onKaptchaVerified(KaptchaEntity data) { got("onKaptchaVerified", data); }
+        public void onBudgetSaved(BudgetBean data) { got("onBudgetSaved", data); }
+        public void onBudgetLoaded(BudgetBean data) { got("onBudgetLoaded", data); }
+        public void onAccountCancelled(KaptchaEntity data) { got("onAccountCancelled", data); }
         public void onSuccess() { got("onSuccess", null); }
     }
 }

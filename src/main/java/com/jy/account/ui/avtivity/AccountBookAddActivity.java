@@ -91,7 +91,7 @@ public class AccountBookAddActivity extends BaseActivity implements AccountBookV
         }
         if (editMode){
             mToolbar.setCenterTitle("编辑账本");
-            // onAccountBookDeleted reads editingBean's id, so edit mode needs the model extra.
+            // onAccountBookRenamed reads editingBean's id, so edit mode needs the model extra.
             editingBean = (AccountBookBean) getIntent().getSerializableExtra("model");
             if(editingBean!=null)
                 etBookName.setText(editingBean.getName());
@@ -117,7 +117,7 @@ public class AccountBookAddActivity extends BaseActivity implements AccountBookV
      * Stores the created book locally under the current user's phone, keeping the server id.
      */
     @Override
-    public void onAccountBookLoaded(AccountBookResponse model) {
+    public void onAccountBookAdded(AccountBookResponse model) {
         LogUtils.log("insert success" + model.toString());
         NoteBookModel noteBookModel = new NoteBookModel();
         // The server time is in seconds. The long literal keeps the millisecond product in long;
@@ -144,7 +144,7 @@ public class AccountBookAddActivity extends BaseActivity implements AccountBookV
     }
 
     @Override
-    public void onAccountBookSaved(AccountBookResponse models) {
+    public void onAccountBookDeleted(AccountBookResponse models) {
     }
 
     /**
@@ -152,7 +152,7 @@ public class AccountBookAddActivity extends BaseActivity implements AccountBookV
      * matched, and takes the server id and time from the response.
      */
     @Override
-    public void onAccountBookDeleted(AccountBookResponse model) {
+    public void onAccountBookRenamed(AccountBookResponse model) {
 
         NoteBookModel noteBookModel = new NoteBookModel();
         noteBookModel.setName(etBookName.getText().toString().trim());

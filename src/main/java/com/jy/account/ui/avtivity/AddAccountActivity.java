@@ -263,7 +263,7 @@ public class AddAccountActivity extends BaseActivity implements BillView {
     }
 
     @Override
-    public void onBillLoaded(BillBean data) {
+    public void onBillAdded(BillBean data) {
         accountModel.setServiceId(data.getId());
         accountDao.insert(accountModel);
         postAccountChange();

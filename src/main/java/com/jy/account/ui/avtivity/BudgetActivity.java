@@ -164,7 +164,7 @@ public class BudgetActivity extends BaseActivity implements BudgetView {
      * 根据返回的预算更新界面显示
      */
     @Override
-    public void onBudgetDeleted(BudgetBean budgetBean) {
+    public void onBudgetLoaded(BudgetBean budgetBean) {
         LogUtils.debug(budgetBean.toString());
         updateBudgetView(budgetBean.getMoney());
     }
@@ -202,7 +202,7 @@ public class BudgetActivity extends BaseActivity implements BudgetView {
      * 发送预算金额为0的变更事件并关闭页面
      */
     @Override
-    public void onBudgetLoaded(BudgetBean budgetBean) {
+    public void onBudgetDeleted(BudgetBean budgetBean) {
         Intent intent = new Intent();
         //携带数据，键值对
         intent.putExtra("BUDGET_HAS_CHANGE", true);

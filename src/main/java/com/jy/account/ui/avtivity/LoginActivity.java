@@ -382,7 +382,7 @@ public class LoginActivity extends BaseActivity
 				}
 			} else {
 				// A user with no server data gets a default book. Its callback,
-				// onAccountBookLoaded, finishes the login.
+				// onAccountBookAdded, finishes the login.
 				accountBookPresenter.addAccountBook(user.getToken(),
 						"日常记账");
 			}
@@ -404,7 +404,7 @@ public class LoginActivity extends BaseActivity
 		LogUtils.debug("accountbook async-->" + data.toString());
 		List<NoteBookModel> noteBookModels = new ArrayList<>();
 		// An empty server list creates a default book instead. Login then finishes in
-		// onAccountBookLoaded, and syncCount is not incremented.
+		// onAccountBookAdded, and syncCount is not incremented.
 		if (data.size() == 0) {
 			accountBookPresenter
 					.addAccountBook(PreferenceStore.getUserInfo(activity),
@@ -431,7 +431,7 @@ public class LoginActivity extends BaseActivity
 	}
 
 	@Override
-	public void onAccountBookLoaded(AccountBookResponse response) {
+	public void onAccountBookAdded(AccountBookResponse response) {
 		NoteBookModel noteBookModel = new NoteBookModel();
 		noteBookModel.setName(response.getName());
 		noteBookModel.setCreateTime(new Date(response.getCreateTime() * 1000L));
@@ -457,7 +457,7 @@ public class LoginActivity extends BaseActivity
 	}
 
 	@Override
-	public void onBillsSaved(List<BillBean> data) {
+	public void onBillsReceived(List<BillBean> data) {
 		LogUtils.debug("billist async-->" + data.toString());
 		List<AccountModel> accountModels = convertBills(data);
 		AccountApplication.getAccountModelDao().saveAll(accountModels);
@@ -470,11 +470,11 @@ public class LoginActivity extends BaseActivity
 	}
 
 	@Override
-	public void onAccountBookSaved(AccountBookResponse response) {
+	public void onAccountBookDeleted(AccountBookResponse response) {
 	}
 
 	@Override
-	public void onAccountBookDeleted(AccountBookResponse response) {
+	public void onAccountBookRenamed(AccountBookResponse response) {
 
 	}
 

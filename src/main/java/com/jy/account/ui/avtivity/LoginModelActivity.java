@@ -71,7 +71,7 @@ public class LoginModelActivity extends BaseEventBusActivity implements WechatLo
     public BillListActions billPresenter;
     public AccountBookActions noteBookPresenter;
     /**
-     * Counts finished sync callbacks. onBillsSaved and onNoteBooksLoaded each either add one, or
+     * Counts finished sync callbacks. onBillsReceived and onNoteBooksLoaded each either add one, or
      * complete the login if the count is already 1. So when both downloads are requested, the
      * second reply to arrive finishes the login; when only one is, counting starts at 1.
      */
@@ -156,7 +156,7 @@ public class LoginModelActivity extends BaseEventBusActivity implements WechatLo
                     onLoginSuccess();
                 }
             } else {
-                // New user: create the default book on the server. onAccountBookLoaded then stores
+                // New user: create the default book on the server. onAccountBookAdded then stores
                 // it and completes the login.
                 noteBookPresenter.addAccountBook(data.getToken(), "日常记账");
             }
@@ -297,7 +297,7 @@ public class LoginModelActivity extends BaseEventBusActivity implements WechatLo
      * 处理账单成功
      */
     @Override
-    public void onBillsSaved(List<BillBean> response) {
+    public void onBillsReceived(List<BillBean> response) {
         // Calls toString on response, so response must not be null here.
         LogUtils.debug("billist async-->" + response.toString());
         List<AccountModel> datas = toAccountModels(response);
@@ -329,7 +329,7 @@ public class LoginModelActivity extends BaseEventBusActivity implements WechatLo
     }
 
     @Override
-    public void onAccountBookLoaded(AccountBookResponse response) {
+    public void onAccountBookAdded(AccountBookResponse response) {
         //插入一条服务器插入的记录
         NoteBookModel notes = new NoteBookModel();
         notes.setName(response.getName());
@@ -374,12 +374,12 @@ public class LoginModelActivity extends BaseEventBusActivity implements WechatLo
     }
 
     @Override
-    public void onAccountBookSaved(AccountBookResponse response) {
+    public void onAccountBookDeleted(AccountBookResponse response) {
 
     }
 
     @Override
-    public void onAccountBookDeleted(AccountBookResponse response) {
+    public void onAccountBookRenamed(AccountBookResponse response) {
 
     }
 

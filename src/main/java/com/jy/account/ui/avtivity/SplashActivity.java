@@ -245,7 +245,7 @@ public class SplashActivity extends BaseActivity implements AccountBookView {
     }
 
     @Override
-    public void onAccountBookLoaded(AccountBookResponse data) {
+    public void onAccountBookAdded(AccountBookResponse data) {
         //把旧账单填入到新创建的账本中
         NoteBookModel noteBookModel = new NoteBookModel();
         noteBookModel.setName("日常记账");
@@ -273,12 +273,12 @@ public class SplashActivity extends BaseActivity implements AccountBookView {
     }
 
     @Override
-    public void onAccountBookSaved(AccountBookResponse data) {
+    public void onAccountBookDeleted(AccountBookResponse data) {
 
     }
 
     @Override
-    public void onAccountBookDeleted(AccountBookResponse result) {
+    public void onAccountBookRenamed(AccountBookResponse result) {
 
     }
 

@@ -526,7 +526,7 @@ public class FragmentCenter extends BaseEventFragment implements BudgetView, Kap
     }
 
     @Override
-    public void onBudgetLoaded(BudgetBean budget) {
+    public void onBudgetDeleted(BudgetBean budget) {
 
     }
 
@@ -545,7 +545,7 @@ public class FragmentCenter extends BaseEventFragment implements BudgetView, Kap
     }
 
     @Override
-    public void onBudgetDeleted(BudgetBean result) {
+    public void onBudgetLoaded(BudgetBean result) {
         budget = result.getMoney();
         updateBudgetView(result.getMoney());
     }
@@ -643,7 +643,7 @@ public class FragmentCenter extends BaseEventFragment implements BudgetView, Kap
     }
 
     @Override
-    public void onKaptchaVerified(KaptchaEntity result) {
+    public void onAccountCancelled(KaptchaEntity result) {
         // Rows are deleted by the user name before it is cleared on the next lines, so this call
         // must stay first.
         DatabaseManager.getInstance().deleteByPhone(PreferenceStore.getUserName(activity), activity);
