@@ -4,12 +4,12 @@ import android.view.View;
 
 public class ClassifyPickClickListener implements View.OnClickListener
 {
-	public final UserDefineClassifyAdapter holder;
+	public final UserDefineClassifyAdapter adapter;
 	public final int position;
 
-	public ClassifyPickClickListener(UserDefineClassifyAdapter holder, int position)
+	public ClassifyPickClickListener(UserDefineClassifyAdapter adapter, int position)
 	{
-		this.holder = holder;
+		this.adapter = adapter;
 		this.position = position;
 	}
 	
@@ -17,16 +17,16 @@ public class ClassifyPickClickListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		// Tapping the row that is already selected does nothing and fires no callback.
-		if(holder.selectedIndex == position)
+		if(adapter.selectedIndex == position)
 			return;
 
 		// The listener is told before the checked flags change. The position is the one captured
 		// at bind time.
-		holder.selectListener.onSelect(position);
-		holder.classifies.get(holder.selectedIndex).setChecked(false);
-		holder.notifyItemChanged(holder.selectedIndex);
-		holder.selectedIndex = position;
-		holder.classifies.get(holder.selectedIndex).setChecked(true);
-		holder.notifyItemChanged(holder.selectedIndex);
+		adapter.selectListener.onSelect(position);
+		adapter.classifies.get(adapter.selectedIndex).setChecked(false);
+		adapter.notifyItemChanged(adapter.selectedIndex);
+		adapter.selectedIndex = position;
+		adapter.classifies.get(adapter.selectedIndex).setChecked(true);
+		adapter.notifyItemChanged(adapter.selectedIndex);
 	}
 }

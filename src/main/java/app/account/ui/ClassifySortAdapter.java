@@ -52,7 +52,7 @@ public class ClassifySortAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 	public final Context context;
 	public LayoutInflater inflater;
 	
-	public ItemTouchHelper classifyDao;
+	public ItemTouchHelper itemTouchHelper;
 	public List<RecycleClassifyPagerBean> commonList;
 	public List<RecycleClassifyPagerBean> otherList;
 	public boolean editMode;
@@ -64,13 +64,13 @@ public class ClassifySortAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 	public long touchStartTime;
 	
 	public ClassifySortAdapter(Context context,
-	ItemTouchHelper classifyDao,
+	ItemTouchHelper itemTouchHelper,
 	List<RecycleClassifyPagerBean> commonList,
 	List<RecycleClassifyPagerBean> otherList)
 	{
 		this.context = context;
 		inflater = LayoutInflater.from(context);
-		this.classifyDao = classifyDao;
+		this.itemTouchHelper = itemTouchHelper;
 		// Copies the lists so that reordering never touches the caller's lists. Read the result
 		// back through getCommonList and getOtherList.
 		this.commonList = new ArrayList<>(commonList);
@@ -105,9 +105,9 @@ public class ClassifySortAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 		return adapter.editModeListener;
 	}
 	
-	public static ItemTouchHelper getClassifyDao(ClassifySortAdapter adapter)
+	public static ItemTouchHelper getItemTouchHelper(ClassifySortAdapter adapter)
 	{
-		return adapter.classifyDao;
+		return adapter.itemTouchHelper;
 	}
 	
 	public static long getTouchStartTime(ClassifySortAdapter adapter)
@@ -488,15 +488,15 @@ public class ClassifySortAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 		dragImage.setImageBitmap(bitmap);
 		itemView.setDrawingCacheEnabled(false);
 		
-		int[] loc3 = new int[2];
-		itemView.getLocationOnScreen(loc3);
-		int[] loc2 = new int[2];
-		recyclerView.getLocationOnScreen(loc2);
+		int[] itemLocation = new int[2];
+		itemView.getLocationOnScreen(itemLocation);
+		int[] listLocation = new int[2];
+		recyclerView.getLocationOnScreen(listLocation);
 		
 		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(bitmap.getWidth(), bitmap.getHeight());
 		// The left margin is the screen x. The top margin is relative to the RecyclerView, e.g.
 		// item at y=620 and list at y=200 gives 420.
-		params.setMargins(loc3[0], loc3[1] - loc2[1], 0, 0);
+		params.setMargins(itemLocation[0], itemLocation[1] - listLocation[1], 0, 0);
 		container.addView(dragImage, params);
 		
 		return dragImage;

@@ -26,7 +26,7 @@ public class DragLongClickListener implements View.OnLongClickListener {
         }
         // Drag starts even when edit mode was just entered, so one long press both switches mode
         // and picks the item; returning true stops a click from following.
-        ClassifySortAdapter.getClassifyDao(adapter).startDrag(holder);
+        ClassifySortAdapter.getItemTouchHelper(adapter).startDrag(holder);
         return true;
     }
 }

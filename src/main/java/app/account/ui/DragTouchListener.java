@@ -37,9 +37,9 @@ public class DragTouchListener implements View.OnTouchListener {
                 break;
 
             case MotionEvent.ACTION_MOVE:
-                if (System.currentTimeMillis() - ClassifySortAdapter.getTouchStartTime(adapter) > 100) {
+                if (System.currentTimeMillis() - ClassifySortAdapter.getTouchStartTime(adapter) > ClassifySortAdapter.LONG_PRESS_DELAY) {
                     // Called again on every MOVE past the threshold.
-                    ClassifySortAdapter.getClassifyDao(adapter).startDrag(holder);
+                    ClassifySortAdapter.getItemTouchHelper(adapter).startDrag(holder);
                 }
                 break;
         }
