@@ -15,24 +15,23 @@ import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 public class DaoMaster extends AbstractDaoMaster {
     /**
-     * The literal 8 is repeated in the constructors and the log below, and all must agree. The
-     * open helper compares this number with the stored database version to choose between onCreate
-     * and onUpgrade.
+     * The open helper compares this number with the stored database version to choose between
+     * onCreate and onUpgrade.
      */
     public static final int schemaVersion = 8;
 
     public static abstract class DaoOpenHelper extends DatabaseOpenHelper {
         public DaoOpenHelper(Context context, String name) {
-            super(context, name, 8);
+            super(context, name, schemaVersion);
         }
 
         public DaoOpenHelper(Context context, String name, SQLiteDatabase.CursorFactory cursorFactory) {
-            super(context, name, cursorFactory, 8);
+            super(context, name, cursorFactory, schemaVersion);
         }
 
         @Override
         public void onCreate(Database db) {
-            Log.i("greenDAO", "Creating tables for schema version 8");
+            Log.i("greenDAO", "Creating tables for schema version " + schemaVersion);
             // false means no IF NOT EXISTS; this runs only on a database with no tables yet.
             DaoMaster.createAllTables(db, false);
         }
@@ -69,7 +68,7 @@ public class DaoMaster extends AbstractDaoMaster {
      * DaoSession, which looks each one up in daoConfigMap.
      */
     public DaoMaster(Database db) {
-        super(db, 8);
+        super(db, schemaVersion);
         registerDaoClass(AccountModelDao.class);
         registerDaoClass(NoteBookModelDao.class);
     }
