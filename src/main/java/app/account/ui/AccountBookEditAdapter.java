@@ -62,7 +62,7 @@ public class AccountBookEditAdapter extends BaseListAdapter<AccountBookBean> imp
         return adapter.context;
     }
 
-    public static List getBooks(AccountBookEditAdapter adapter) {
+    public static List<AccountBookBean> getBooks(AccountBookEditAdapter adapter) {
         return adapter.books;
     }
 

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.jy.account.app.AccountApplication;
-import com.jy.account.bean.AccountBookBean;
 
 import app.database.dao.BaseDao;
 import app.holder.IntentHolder;
@@ -35,7 +34,7 @@ public class DeleteBookDialogListener implements DialogInterface.OnClickListener
         // No stored user info: delete from the local database directly.
         if (TextUtils.isEmpty(userStr)) {
             // 本地删除
-            if (noteBookDao.deleteByKey(((AccountBookBean) AccountBookEditAdapter.getBooks(adapter).get(position)).getId())) {
+            if (noteBookDao.deleteByKey(AccountBookEditAdapter.getBooks(adapter).get(position).getId())) {
                 // List, callback and broadcast change only after the database reports success.
                 adapter.removeItem(position);
                 if (AccountBookEditAdapter.getCallback(adapter) != null) {
@@ -49,7 +48,7 @@ public class DeleteBookDialogListener implements DialogInterface.OnClickListener
             } else {
                 ToastUtils.show("删除失败");
             }
-        } else if (((AccountBookBean) AccountBookEditAdapter.getBooks(adapter).get(position)).getServiceID() == 1) {
+        } else if (AccountBookEditAdapter.getBooks(adapter).get(position).getServiceID() == 1) {
             // Server id 1 is deleted on the device only, the same way as a delete the server
             // confirmed.
             adapter.onAccountBookDeleted(null);
@@ -57,7 +56,7 @@ public class DeleteBookDialogListener implements DialogInterface.OnClickListener
             // 远程删除
             AccountBookEditAdapter.getPresenter(adapter).deleteAccountBook(
                     PreferenceStore.getUserInfo(AccountBookEditAdapter.getContext(adapter)),
-                    ((AccountBookBean) AccountBookEditAdapter.getBooks(adapter).get(position)).getServiceID()
+                    AccountBookEditAdapter.getBooks(adapter).get(position).getServiceID()
             );
         }
     }
