@@ -85,8 +85,7 @@ public class ApiClient {
         File httpCacheDirectory = new File(AccountApplication.getAppContext().getCacheDir(), "caheData");
         Cache cache = new Cache(httpCacheDirectory, CACHE_SIZE);
         builder.addInterceptor(offlineInterceptor).cache(cache);
-        OkHttpClient client = builder.build();
-        return client;
+        return builder.build();
     }
 
     /**

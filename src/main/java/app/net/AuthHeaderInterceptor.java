@@ -1,6 +1,5 @@
 package app.net;
 
-import android.content.Context;
 
 import com.jy.account.app.AccountApplication;
 
@@ -32,23 +31,20 @@ public class AuthHeaderInterceptor implements Interceptor {
         // the channel, on a URL rebuilt from the original request.
         if (NetworkUtils.isNetworkAvailable(AccountApplication.getAppContext().getApplicationContext())) {
             //在线的时候给用户标记
-            Response newResponse = null;
-            newResponse = chain.proceed(request.newBuilder()
+            return chain.proceed(request.newBuilder()
                     //这里可以去更改一些 key=value即可
                     .removeHeader("User-Agent")
                     .addHeader("Content-Type","application/json")
                     .addHeader("User-Agent", AppSdkInitHelper.getUserAgent())
                     .addHeader("version",""+ AppInfo.getVersion())
-                    .addHeader("channel", AppSdkInitHelper.getChannel((Context) AppContext.getContext()))
+                    .addHeader("channel", AppSdkInitHelper.getChannel(AppContext.getContext()))
                     .url(url)
                     .build());
-            return newResponse;
         } else {
             //离线的时候携带okhttp的cacheControl
-            Response newResponse = null;
             // Offline: passes CacheControl.FORCE_CACHE with the same User-Agent and Content-Type, but no version or
             // channel.
-            newResponse = chain.proceed(request.newBuilder()
+            return chain.proceed(request.newBuilder()
                     .cacheControl(CacheControl.FORCE_CACHE)
                     .url(url)
                     //这里可以去更改一些 key=value即可
@@ -57,7 +53,6 @@ public class AuthHeaderInterceptor implements Interceptor {
                     .addHeader("User-Agent", AppSdkInitHelper.getUserAgent())
                     .build()
             );
-            return newResponse;
         }
     }
 
