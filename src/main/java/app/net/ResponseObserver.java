@@ -38,13 +38,13 @@ public abstract class ResponseObserver<T> implements Observer<ResponseData<T>> {
     }
 
     @Override
-    public void onNext(ResponseData<T> t) {
+    public void onNext(ResponseData<T> response) {
         // A null response only logs a warning; neither onSuccess nor onFailure is called.
-        if (t != null) {
-            if (t.getResult().getCode() != 0) {
-                onFailure(new Result(t.getResult().getCode(), t.getResult().getMessage()));
+        if (response != null) {
+            if (response.getResult().getCode() != 0) {
+                onFailure(new Result(response.getResult().getCode(), response.getResult().getMessage()));
             } else {
-                onSuccess(t.getData());
+                onSuccess(response.getData());
             }
         } else {
                 LogUtils.warn("tResponseData is null");

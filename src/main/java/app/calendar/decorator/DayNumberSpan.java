@@ -33,8 +33,8 @@ public class DayNumberSpan implements LineBackgroundSpan {
         textPaint.setTextSize(DisplayUtils.dp2px(9.0F));
 
         // Non-numeric text throws NumberFormatException here.
-        int i = Integer.parseInt(text.toString());
-        float amount = stats.get(i -1).getAmount();
+        int dayOfMonth = Integer.parseInt(text.toString());
+        float amount = stats.get(dayOfMonth -1).getAmount();
         // Zero counts as non-negative and is drawn blue.
         if (amount < 0) {
             textPaint.setColor(ChartColors.colorRed);

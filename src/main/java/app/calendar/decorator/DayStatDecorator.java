@@ -21,8 +21,8 @@ public class DayStatDecorator implements DayViewDecorator {
 
     @Override
     public boolean shouldDecorate(CalendarDay day)  {
-        int i = day.getDay();
-        return stats.get(i - 1).getAmount() != 0;
+        int dayOfMonth = day.getDay();
+        return stats.get(dayOfMonth - 1).getAmount() != 0;
     }
 
     /**

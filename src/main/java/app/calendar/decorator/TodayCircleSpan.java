@@ -16,9 +16,9 @@ public class TodayCircleSpan implements LineBackgroundSpan {
         circlePaint.setAntiAlias(true);
         circlePaint.setStyle(Paint.Style.STROKE);
 
-        int height = DisplayUtils.dp2px(1.0F);
+        int strokeWidth = DisplayUtils.dp2px(1.0F);
         circlePaint.setColor(ChartColors.colorYellow);
-        circlePaint.setStrokeWidth(height);
+        circlePaint.setStrokeWidth(strokeWidth);
 
         // Integer halves are taken before the float conversion, so an odd width of 101 gives 50,
         // not 50.5.

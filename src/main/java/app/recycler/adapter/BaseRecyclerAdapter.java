@@ -107,15 +107,15 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> ex
             case Constants.TYPE_HEADER:
                 return createItemHolder((View) listener);
             case Constants.TYPE_FOOTER:
-                VH x = createLoadHolder(headerView);
+                VH footerHolder = createLoadHolder(headerView);
                 // Kept so hideFooter and showFooter have a view to toggle; both do nothing until
                 // this runs.
-                footerView = x.itemView;
+                footerView = footerHolder.itemView;
                 //当加载更多的脚布局初始化时 如果没有数据 将状态还原为隐藏
                 if (getRealItemCount() == 0) hideFooter();
                 //如果已经拥有了数据 将状态设置显示
                 if (hasFooter && getRealItemCount() > 0) showFooter();
-                return x;
+                return footerHolder;
             case Constants.TYPE_LOAD_MORE:
                 return createFooterViewHolder((View) listener);
             case Constants.TYPE_EMPTY:
@@ -511,8 +511,8 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> ex
             synchronized (lock) {
                 // addAll (batch operation)
                 while (it.hasNext()) {
-                    T i = it.next();
-                    data.add(data.size(),i);
+                    T item = it.next();
+                    data.add(data.size(),item);
                 }
             }
             // One item and several items are notified differently; an empty list notifies nothing.
