@@ -100,7 +100,6 @@ public class BillDetailAdapter extends BaseListAdapter<AccountModel> implements 
         //bind classifyMoney
         float money = items.get(position).getCount();
         String describe = items.get(position).getNote();
-        items.get(position).getNote();
         // Shown with Java float formatting: 12.5f shows "12.5" and 20f shows "20.0".
         itemHolder.classifyMoney.setText("" + money);
         //bind classifyName

@@ -195,7 +195,7 @@ public class BillListAdapter extends BaseRecyclerAdapter
 		public TextView titleText;
 		public TextView describeText;
 		public TextView moneyText;
-		public View itemView2;
+		public View billLayout;
 		
 		public BillHolder(View view)
 		{
@@ -205,7 +205,7 @@ public class BillListAdapter extends BaseRecyclerAdapter
 			titleText = view.findViewById(R.id.tv_classify);
 			describeText = view.findViewById(R.id.tv_classify_describe);
 			moneyText = view.findViewById(R.id.tv_classify_money);
-			itemView2 = view.findViewById(R.id.item_bill);
+			billLayout = view.findViewById(R.id.item_bill);
 			
 			view.setOnClickListener(this);
 		}

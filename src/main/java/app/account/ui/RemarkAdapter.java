@@ -57,7 +57,7 @@ public class RemarkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         return adapter.addListener;
     }
 
-    public static List getRemarks(RemarkAdapter adapter) {
+    public static List<RemarkBean> getRemarks(RemarkAdapter adapter) {
         return adapter.remarks;
     }
 
@@ -69,14 +69,14 @@ public class RemarkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         RemarkViewHolder holder = (RemarkViewHolder) viewHolder;
         // The add row also takes its text from the list, so the last entry supplies its label.
-        holder.textView.setText(remarks.get(i).getName());
+        holder.textView.setText(remarks.get(position).getName());
         
-        switch (getItemViewType(i)) {
+        switch (getItemViewType(position)) {
             case TYPE_REMARK:
-                holder.textView.setSelected(remarks.get(i).isChecked());
+                holder.textView.setSelected(remarks.get(position).isChecked());
                 break;
                 
             case TYPE_ADD:

@@ -26,7 +26,7 @@ public class RemarkClickListener implements View.OnClickListener {
         if (adapter.getItemViewType(adapterPosition) == RemarkAdapter.TYPE_ADD) {
             RemarkAdapter.getAddListener(adapter).onAddClick();
         } else {
-            RemarkBean remark = (RemarkBean) RemarkAdapter.getRemarks(adapter).get(adapterPosition);
+            RemarkBean remark = RemarkAdapter.getRemarks(adapter).get(adapterPosition);
             remark.setChecked(!remark.isChecked());
             // Only this row rebinds, refreshing its selected look.
             adapter.notifyItemChanged(adapterPosition);
