@@ -5,7 +5,7 @@ import com.jy.account.bean.AccountBookResponse;
 import com.jy.account.entity.Result;
 
 /**
- * Observer for loadAccountBook replies. It reaches the view through AccountBookPresenter.getView
+ * Observer for deleteAccountBook replies. It reaches the view through AccountBookPresenter.getView
  * at delivery time.
  */
 public class AccountBookLoadObserver implements ResultCallback<AccountBookResponse> {
