@@ -47,17 +47,17 @@ public class BillListAdapter extends BaseRecyclerAdapter
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
 	{
-		// Without listener, only positions inside bills are bound. With listener set, position 0
-		// is skipped.
+		// Without a custom header view, only positions inside bills are bound. With one set,
+		// position 0 is skipped.
 		if(position < getItemCount())
 		{
-			if(listener == null && position >= bills.size())
+			if(customHeaderView == null && position >= bills.size())
 				return;
 			
-			if(listener != null && position > bills.size())
+			if(customHeaderView != null && position > bills.size())
 				return;
 			
-			if(listener != null && position == 0)
+			if(customHeaderView != null && position == 0)
 				return;
 
 			BillHolder billHolder = (BillHolder) holder;

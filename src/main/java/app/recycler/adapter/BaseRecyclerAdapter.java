@@ -34,7 +34,7 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> ex
     public int loadState;
     public int loadMode;
     public Handler handler = new Handler();
-    public UltimateRecyclerView.CustomRelativeWrapper listener = null;
+    public UltimateRecyclerView.CustomRelativeWrapper customHeaderView = null;
 
     public View headerView = null;
     public View footerView = null;
@@ -105,7 +105,7 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> ex
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case Constants.TYPE_HEADER:
-                return createItemHolder((View) listener);
+                return createItemHolder(customHeaderView);
             case Constants.TYPE_FOOTER:
                 VH footerHolder = createLoadHolder(headerView);
                 // Kept so hideFooter and showFooter have a view to toggle; both do nothing until
@@ -117,11 +117,11 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> ex
                 if (hasFooter && getRealItemCount() > 0) showFooter();
                 return footerHolder;
             case Constants.TYPE_LOAD_MORE:
-                return createFooterViewHolder((View) listener);
+                return createFooterViewHolder(customHeaderView);
             case Constants.TYPE_EMPTY:
-                return createEmptyViewHolder((View) listener);
+                return createEmptyViewHolder(customHeaderView);
             case Constants.TYPE_ITEM:
-                return createHeaderViewHolder((View) listener);
+                return createHeaderViewHolder(customHeaderView);
             default:
                 return createDefaultViewHolder(parent);
         }
@@ -223,14 +223,14 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> ex
         return hasHeader;
     }
 
-    public void setListener(final UltimateRecyclerView.CustomRelativeWrapper listener) {
-        this.listener = listener;
+    public void setCustomHeaderView(final UltimateRecyclerView.CustomRelativeWrapper customHeaderView) {
+        this.customHeaderView = customHeaderView;
         // Only here is hasHeader set, and only to true.
         this.hasHeader = true;
     }
 
-    public UltimateRecyclerView.CustomRelativeWrapper getListener() {
-        return listener;
+    public UltimateRecyclerView.CustomRelativeWrapper getCustomHeaderView() {
+        return customHeaderView;
     }
 
     public final void setHeaderView(@Nullable final View headerView) {
