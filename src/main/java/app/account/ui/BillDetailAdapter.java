@@ -55,11 +55,11 @@ public class BillDetailAdapter extends BaseListAdapter<AccountModel> implements 
     public List<AccountModel> pendingItems = new ArrayList<>();
     public OnDeleteListener deleteListener;
 
-    public BillDetailAdapter(Context tContext, List<AccountModel> items) {
+    public BillDetailAdapter(Context context, List<AccountModel> items) {
         super(items);
         this.items = items;
         billDeleter = new BillDeletePresenter(this);
-        this.context = tContext;
+        this.context = context;
     }
 
     @Override
@@ -166,11 +166,11 @@ public class BillDetailAdapter extends BaseListAdapter<AccountModel> implements 
             }
             total += items.get(i).getCount();
         }
-        String income_expend = (items.get(position).getOutIntype() == 1 ? "支出：" + total : "收入：" + total);
+        String totalText = (items.get(position).getOutIntype() == 1 ? "支出：" + total : "收入：" + total);
         // The label type comes from the first row only: getOutIntype() 1 gives "支出：", anything
         // else "收入：". Every row's count is added regardless of its own type.
         stickyHolder.stickyExpend.setVisibility(View.GONE);
-        stickyHolder.stickyIncome.setText(income_expend);
+        stickyHolder.stickyIncome.setText(totalText);
     }
 
     class ItemHolder extends BaseViewHolder {
