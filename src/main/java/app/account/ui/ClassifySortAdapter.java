@@ -350,7 +350,7 @@ public class ClassifySortAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 		int lastVisible = recyclerView.getChildCount();
 		for(int i = 0; i < lastVisible; i ++)
 		{
-			ImageView editIcon = (ImageView) recyclerView.getChildAt(i).findViewById(R.id.iv_edit);
+			ImageView editIcon = recyclerView.getChildAt(i).findViewById(R.id.iv_edit);
 			if(editIcon != null)
 				editIcon.setVisibility(View.VISIBLE);
 		}
@@ -366,7 +366,7 @@ public class ClassifySortAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 		int lastVisible = recyclerView.getChildCount();
 		for(int i = 0; i < lastVisible; i ++)
 		{
-			editIcon = (ImageView) recyclerView.getChildAt(i).findViewById(R.id.iv_edit);
+			editIcon = recyclerView.getChildAt(i).findViewById(R.id.iv_edit);
 			if(editIcon != null)
 				editIcon.setVisibility(View.INVISIBLE);
 		}

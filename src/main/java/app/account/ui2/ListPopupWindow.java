@@ -66,7 +66,7 @@ public class ListPopupWindow extends PopupWindow implements PopupWindow.OnDismis
     }
 
     public void bindAdapter(ListAdapter adapter){
-        ListView listView = (ListView) getContentView().findViewById(1);
+        ListView listView = getContentView().findViewById(1);
         listView.setAdapter(adapter);
         int height = DisplayUtils.dp2px(50f);
         // One row is 50dp and the height caps at five rows, e.g. 8 items give 250dp and 3 give

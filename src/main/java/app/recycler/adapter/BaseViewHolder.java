@@ -29,7 +29,7 @@ public class BaseViewHolder<T> extends RecyclerView.ViewHolder implements Holder
     public BaseViewHolder(View itemView) {
         super(itemView);
         // Null when the item layout has no recyclerview_swipe view.
-        swipeLayout = (SwipeLayout) itemView.findViewById(R.id.recyclerview_swipe);
+        swipeLayout = itemView.findViewById(R.id.recyclerview_swipe);
         this.itemView = itemView;
     }
 
