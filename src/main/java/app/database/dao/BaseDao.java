@@ -53,14 +53,6 @@ public class BaseDao<T, K> {
     }
 
     /**
-     * Writes the entity's values back to its row, as the rename screen expects; it does not reload
-     * the entity from the database.
-     */
-    public boolean refresh(T entity) {
-        return update(entity);
-    }
-
-    /**
      * Updates all the given stored entities in one transaction.
      */
     public void updateAll(List<T> entities) {

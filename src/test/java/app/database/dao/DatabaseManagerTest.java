@@ -130,7 +130,7 @@ public class DatabaseManagerTest {
 
         NoteBookModel b = book("old", null, null);
         NoteBookModel renamed = new NoteBookModel(b.getId(), "new", null, null, null);
-        assertTrue(db.getNoteBookDao().refresh(renamed));
+        assertTrue(db.getNoteBookDao().update(renamed));
         db.daoSession.clearDaoCaches();
         assertEquals("new", db.getNoteBookDao().queryBuilder().unique().getName());
         assertTrue(db.getNoteBookDao().deleteByKey(b.getId()));

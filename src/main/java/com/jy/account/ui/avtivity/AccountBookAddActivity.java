@@ -161,7 +161,7 @@ public class AccountBookAddActivity extends BaseActivity implements AccountBookV
         noteBookModel.setServiceID(model.getId());
         Date date = new Date(model.getCreateTime() * 1000L);
         noteBookModel.setCreateTime(date);
-        LogUtils.log("edit-->" + noteBookDao.refresh(noteBookModel));
+        LogUtils.log("edit-->" + noteBookDao.update(noteBookModel));
         postAccountBookChange();
         dismissAlertDialog();
         finish();
