@@ -36,11 +36,11 @@ public class BudgetSaveClickListener implements View.OnClickListener {
                     return;
                 }
                 PreferenceStore.getInstance(this.activity).getPreferences().putFloat(BroadcastActions.budgetAction, Float.valueOf(this.activity.mEtCount.getText().toString()).floatValue());
-                Intent intent2 = new Intent();
-                intent2.putExtra("BUDGET_HAS_CHANGE", true);
-                intent2.putExtra("BUDGET_CHANGE_MONEY", Float.valueOf(this.activity.mEtCount.getText().toString()));
+                Intent intent = new Intent();
+                intent.putExtra("BUDGET_HAS_CHANGE", true);
+                intent.putExtra("BUDGET_CHANGE_MONEY", Float.valueOf(this.activity.mEtCount.getText().toString()));
                 // The posted intent carries a change flag and the amount, so receivers can update.
-                EventBus.getDefault().post(new IntentWrapper(intent2));
+                EventBus.getDefault().post(new IntentWrapper(intent));
                 this.activity.finish();
                 return;
             }
@@ -53,10 +53,10 @@ public class BudgetSaveClickListener implements View.OnClickListener {
             return;
         }
         PreferenceStore.getInstance(this.activity).getPreferences().putFloat(BroadcastActions.budgetAction, 0.0f);
-        Intent intent2 = new Intent();
-        intent2.putExtra("BUDGET_HAS_CHANGE", true);
-        intent2.putExtra("BUDGET_CHANGE_MONEY", 0.0f);
-        EventBus.getDefault().post(new IntentWrapper(intent2));
+        Intent intent = new Intent();
+        intent.putExtra("BUDGET_HAS_CHANGE", true);
+        intent.putExtra("BUDGET_CHANGE_MONEY", 0.0f);
+        EventBus.getDefault().post(new IntentWrapper(intent));
         this.activity.finish();
     }
 }
